@@ -1,0 +1,40 @@
+package com.belrivel.gongqikuai.ui.adapter;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.belrivel.gongqikuai.R;
+
+/**
+ * Resolves the four item views by id when bound and clears them on unbind.
+ */
+public class DemoRecAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private DemoRecAdapter.ViewHolder target;
+
+  public DemoRecAdapter$ViewHolder_ViewBinding(DemoRecAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    // Throws if the id is missing or has another view type.
+    target.tvItemChongzhiMoney = Utils.findRequiredViewAsType(source, R.id.tv_item_chongzhi_money, "field 'tvItemChongzhiMoney'", TextView.class);
+    target.tvItemChongzhiTime = Utils.findRequiredViewAsType(source, R.id.tv_item_chongzhi_time, "field 'tvItemChongzhiTime'", TextView.class);
+    target.tvItemChongzhiKaipiao = Utils.findRequiredViewAsType(source, R.id.tv_item_chongzhi_kaipiao, "field 'tvItemChongzhiKaipiao'", TextView.class);
+    target.rlContainer = Utils.findRequiredViewAsType(source, R.id.rl_container, "field 'rlContainer'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    DemoRecAdapter.ViewHolder target = this.target;
+    // A second unbind throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvItemChongzhiMoney = null;
+    target.tvItemChongzhiTime = null;
+    target.tvItemChongzhiKaipiao = null;
+    target.rlContainer = null;
+  }
+}

@@ -55,6 +55,18 @@ public class DistrictSelector {
 
     private BaseActivity baseActivity;
 
+    public String getProv() {
+        return prov;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getArea() {
+        return area;
+    }
+
     public void showSelector(BaseActivity baseActivity, OnSelectListener onSelectListener) {
         this.baseActivity = baseActivity;
         this.onSelectListener = onSelectListener;

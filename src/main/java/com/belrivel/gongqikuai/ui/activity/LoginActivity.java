@@ -29,7 +29,7 @@ import com.belrivel.gongqikuai.utils.IsInstallWeChatOrAliPay;
 import com.belrivel.gongqikuai.utils.PrefUtils;
 import com.belrivel.gongqikuai.utils.ToastUtil;
 import com.belrivel.gongqikuai.view.MyPassWord;
-import com.tencent.mm.sdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

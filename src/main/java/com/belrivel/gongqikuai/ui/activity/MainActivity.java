@@ -1,6 +1,7 @@
 package com.belrivel.gongqikuai.ui.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -21,6 +22,7 @@ import com.belrivel.gongqikuai.R;
 import com.belrivel.gongqikuai.application.Contacts;
 import com.belrivel.gongqikuai.bean.MyIndexBean;
 import com.belrivel.gongqikuai.bean.NewManYouHuiBean;
+import com.belrivel.gongqikuai.bean.ResponseBean;
 import com.belrivel.gongqikuai.dialog.FindNewVersonDialog;
 import com.belrivel.gongqikuai.dialog.SureCancleDialog;
 import com.belrivel.gongqikuai.httpConfig.Usionconfig;
@@ -36,10 +38,13 @@ import com.belrivel.gongqikuai.utils.AnimatorUtil;
 import com.belrivel.gongqikuai.utils.ChangeTopTextColerUtil;
 import com.belrivel.gongqikuai.utils.GsonUtil;
 import com.belrivel.gongqikuai.utils.PrefUtils;
+import com.belrivel.gongqikuai.utils.UpdateManager;
+import com.google.gson.reflect.TypeToken;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 import okhttp3.Call;
 
@@ -270,6 +275,52 @@ public class MainActivity extends BaseActivity implements ChatBackListener {
         ChangeTopTextColerUtil.setAndroidNativeLightStatusBar(activity, true);
     }
 
+
+    /**
+     * 检查新版本：服务器版本号大于本机时交给 UpdateManager，isShow 为 true 时已是最新版本也提示
+     */
+    public void getVersion(boolean isShow) {
+        startAnimation();
+        OkHttpUtils.post()
+                .url(Usionconfig.URL_SERVER + "modelapi/index/android_version")
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        stopAnimation();
+                        Toast.makeText(context, "网络连接异常", Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        stopAnimation();
+                        Log.i("zzz:", "URL_API_ANDROID_VERSION+onResponse: " + response);
+                        ResponseBean<Map<String, String>> bean = GsonUtil.jsonToClass(response, new TypeToken<ResponseBean<Map<String, String>>>() {
+                        }.getType());
+                        if (bean == null) {
+                            Toast.makeText(context, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
+                        } else if (bean.isSuccess()) {
+                            try {
+                                PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+                                if (Integer.parseInt(bean.getData().get("version_code")) > info.versionCode) {
+                                    UpdateManager.getInstance().setContext(context)
+                                            .setUrl(bean.getData().get("url"))
+                                            .setDownloadPath(getExternalFilesDir(null) + "/apk")
+                                            .setOldFileName("gongqikuai_" + info.versionName + ".apk")
+                                            .setNewFileName("gongqikuai_" + bean.getData().get("version_name") + ".apk")
+                                            .start();
+                                } else if (isShow) {
+                                    Toast.makeText(context, "当前已是最新版本", Toast.LENGTH_SHORT).show();
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        } else {
+                            Toast.makeText(context, bean.getError_msg(), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
+    }
 
     public void youHuiQuanSuccess(NewManYouHuiBean newManYouHuiBean) {
         if ("1".equals(newManYouHuiBean.data.type) && "新人优惠券".equals(newManYouHuiBean.data.title)) {

@@ -25,9 +25,9 @@ import com.belrivel.gongqikuai.utils.PrefUtils;
 import com.belrivel.gongqikuai.utils.ResumeCall;
 import com.belrivel.gongqikuai.utils.StringUtil;
 import com.belrivel.gongqikuai.utils.ToastUtil;
-import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
-import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;

@@ -680,7 +680,7 @@ public class GrabbingOrdersFragment extends BaseFragment {
                 options3Items.add(Province_AreaList);
             }
         }
-        SingleOptionsPicker<LeiMuBean.DataEntity, String, String> pvOptions = new SingleOptionsPicker<>(getActivity(),
+        SingleOptionsPicker<LeiMuBean.DataEntity> pvOptions = new SingleOptionsPicker<>(getActivity(),
                 "", select1, select2, select3, options1Items, options2Items, options3Items, new SingleOptionsPicker.OnPickerOptionsClickListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {

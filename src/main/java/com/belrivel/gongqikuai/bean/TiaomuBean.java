@@ -1,0 +1,38 @@
+package com.belrivel.gongqikuai.bean;
+
+import java.util.List;
+
+/**
+ * 首页条目（标题、副标题、图片）
+ */
+public class TiaomuBean {
+
+    public String status;
+    public int error_code;
+    public String error_msg;
+    public List<DataEntity> data;
+
+    public static class DataEntity {
+
+        private String id;
+        private String title;
+        private String sub_title;
+        private String picurl;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getSub_title() {
+            return sub_title;
+        }
+
+        public String getPicurl() {
+            return picurl;
+        }
+    }
+}

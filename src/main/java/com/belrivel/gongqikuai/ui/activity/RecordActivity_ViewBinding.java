@@ -1,0 +1,38 @@
+package com.belrivel.gongqikuai.ui.activity;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.belrivel.gongqikuai.R;
+import com.belrivel.gongqikuai.view.RecyclerViewEmptySupport;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class RecordActivity_ViewBinding implements Unbinder {
+  private RecordActivity target;
+
+  public RecordActivity_ViewBinding(RecordActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public RecordActivity_ViewBinding(RecordActivity target, View source) {
+    this.target = target;
+
+    target.rcTixianRecord = Utils.findRequiredViewAsType(source, R.id.rc_tixian_record, "field 'rcTixianRecord'", RecyclerViewEmptySupport.class);
+    target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    RecordActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rcTixianRecord = null;
+    target.rlEmpty = null;
+    target.refreshLayout = null;
+  }
+}

@@ -218,7 +218,14 @@ public class Store {
         public int aftersale_days = 7;
         public String registration_agreement = "";
         public String release_agreement = "";
-        public Map<String, Object> android_version = new LinkedHashMap<>();
+        public Version android_version = new Version();
+    }
+
+    public static class Version {
+        public int version_code;
+        public String version_name = "";
+        public String url = "";
+        public String content = "";
     }
 
     /** A category of any level: level 1 holds "two", level 2 holds "three". */

@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.belrivel.gongqikuai.utils.PrefUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 
@@ -19,6 +17,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ public abstract class AppTest {
     public void startServer() {
         AppServer.start();
         AppServer.reset();
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
     }
 
     /** Logs in as the member with this id, as the login screen would have stored it. */

@@ -136,8 +136,8 @@ public class ReleaseServiceActivity extends BasePictureActivity {
     private String type1 = "", type2 = "", type3 = "";
     private String province = "", city = "", area = "";
     private String mobileShow = "1";//1显示 0隐藏
-    private String priceType = "2";//1一口价 2面议
-    private String depositType = "2";//1不可退 2可退
+    private String priceType = "0";//1一口价 0面议
+    private String depositType = "0";//1不可退 0可退
     private String unit = "次";
     private long timeOpen, timeEnd;//秒
     private ArrayList<String> picList = new ArrayList<>();
@@ -221,13 +221,13 @@ public class ReleaseServiceActivity extends BasePictureActivity {
                 setPriceType("1");
                 break;
             case R.id.tv_sle_mian:
-                setPriceType("2");
+                setPriceType("0");
                 break;
             case R.id.tv_sle_buke:
                 setDepositType("1");
                 break;
             case R.id.tv_sle_ketui:
-                setDepositType("2");
+                setDepositType("0");
                 break;
             case R.id.rl_zao_start_time:
                 PikerHelper.getInstance().showTimePikerView(context, "开始时间", date -> {
@@ -441,13 +441,13 @@ public class ReleaseServiceActivity extends BasePictureActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        setPriceType("1".equals(data.price_type) ? "1" : "2");
+        setPriceType("1".equals(data.price_type) ? "1" : "0");
         etFeiyongPrice.setText(data.price);
         if (!TextUtils.isEmpty(data.unit)) {
             unit = data.unit;
             unitEd.setText("元/" + unit);
         }
-        setDepositType("1".equals(data.deposit_type) ? "1" : "2");
+        setDepositType("1".equals(data.deposit_type) ? "1" : "0");
         etDingJin.setText(data.deposit_price);
         picList.clear();
         if (data.picarr != null) {

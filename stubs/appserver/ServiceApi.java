@@ -140,7 +140,6 @@ class ServiceApi {
         route("modelapi/notice/goods_show", r -> {
             Store.Goods g = goods(r);
             Store.Order active = db().activeOrder(g.id);
-            List<String> pics = g.picarr.isEmpty() ? List.of("") : g.picarr;
             return obj("id", String.valueOf(g.id), "uid", String.valueOf(g.uid), "type", String.valueOf(db().goodsState(g)),
                     "viode", g.viode, "type1", g.type1, "type2", g.type2, "type3", g.type3,
                     "province", g.province, "city", g.city, "area", g.area, "address", g.address,
@@ -149,11 +148,11 @@ class ServiceApi {
                     "deposit_type", g.deposit_type, "deposit_price", g.deposit_price, "remarks", g.remarks,
                     "appoint", g.appoint, "title", g.title, "unit", g.unit, "appoint_mobile", g.appoint_mobile,
                     "create_time", String.valueOf(g.create_time), "order_id", active == null ? "" : String.valueOf(active.id),
-                    "evaluate_id", "", "picurl", pics.get(0), "appoint_uid", appointUid(g),
+                    "evaluate_id", "", "picurl", g.picarr.isEmpty() ? "" : g.picarr.get(0), "appoint_uid", appointUid(g),
                     "this_order_type", active == null ? 0 : active.status, "is_del", g.is_del,
                     "type1_name", db().categoryName(g.type1), "type2_name", db().categoryName(g.type2),
                     "type3_name", db().categoryName(g.type3), "province_name", db().areaName(g.province),
-                    "city_name", db().areaName(g.city), "area_name", db().areaName(g.area), "picarr", pics);
+                    "city_name", db().areaName(g.city), "area_name", db().areaName(g.area), "picarr", g.picarr);
         });
         // id, uid -> ServiceDetailPhoneBean data {type, mobile, msg}: type 1 the viewer is the
         // publisher or has paid an order of it (full number), 2 the publisher shows the number,

@@ -185,7 +185,7 @@ public class ShenQingShouHouActivity extends BasePictureActivity {
             return;
         }
         if (TextUtils.isEmpty(content)) {
-            ToastUtil.showToast("请填写原因");
+            ToastUtil.showToast("请描述问题");
             return;
         }
         List<String> pics = new ArrayList<>(picList);

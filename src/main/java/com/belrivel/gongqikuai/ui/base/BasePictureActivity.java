@@ -22,7 +22,7 @@ import java.util.Collections;
  */
 public abstract class BasePictureActivity extends BaseActivity {
 
-    public static final String AUTHORITY = "com.belrivel.gongqikuai.fileprovider";
+    public static final String AUTHORITY = "com.belrivel.gongqikuai.fileProvider";
 
     /** 拍照输出的文件 */
     protected File outImage;

@@ -1,10 +1,12 @@
 package com.belrivel.gongqikuai.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -65,6 +67,12 @@ public class ChongZhiCenterActivity extends BaseActivity implements View.OnClick
         binding = ActivityChongZhiCenterBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initTitle("充值中心");
+        // The recharge records open from the title bar's right icon (the layout has no other
+        // place for them).
+        ImageView record = findViewById(R.id.right_dian);
+        record.setImageResource(R.mipmap.icon_center_bottom5);
+        record.setVisibility(View.VISIBLE);
+        record.setOnClickListener(v -> startActivity(new Intent(context, ChongzhiRecordActivity.class)));
         showMember((MyIndexBean) getIntent().getParcelableExtra("bean"));
         binding.rvTop.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         binding.rvTop.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {

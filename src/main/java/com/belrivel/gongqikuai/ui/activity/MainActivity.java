@@ -1,5 +1,6 @@
 package com.belrivel.gongqikuai.ui.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -280,20 +281,28 @@ public class MainActivity extends BaseActivity implements ChatBackListener {
      * 检查新版本：服务器版本号大于本机时交给 UpdateManager，isShow 为 true 时已是最新版本也提示
      */
     public void getVersion(boolean isShow) {
-        startAnimation();
+        checkVersion(this, isShow);
+    }
+
+    /**
+     * 首页与设置页共用的版本检查
+     */
+    public static void checkVersion(BaseActivity activity, boolean isShow) {
+        Context context = activity.context;
+        activity.startAnimation();
         OkHttpUtils.post()
                 .url(Usionconfig.URL_SERVER + "modelapi/index/android_version")
                 .build()
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        stopAnimation();
+                        activity.stopAnimation();
                         Toast.makeText(context, "网络连接异常", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
-                        stopAnimation();
+                        activity.stopAnimation();
                         Log.i("zzz:", "URL_API_ANDROID_VERSION+onResponse: " + response);
                         ResponseBean<Map<String, String>> bean = GsonUtil.jsonToClass(response, new TypeToken<ResponseBean<Map<String, String>>>() {
                         }.getType());
@@ -301,11 +310,11 @@ public class MainActivity extends BaseActivity implements ChatBackListener {
                             Toast.makeText(context, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
                         } else if (bean.isSuccess()) {
                             try {
-                                PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+                                PackageInfo info = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
                                 if (Integer.parseInt(bean.getData().get("version_code")) > info.versionCode) {
                                     UpdateManager.getInstance().setContext(context)
                                             .setUrl(bean.getData().get("url"))
-                                            .setDownloadPath(getExternalFilesDir(null) + "/apk")
+                                            .setDownloadPath(activity.getExternalFilesDir(null) + "/apk")
                                             .setOldFileName("gongqikuai_" + info.versionName + ".apk")
                                             .setNewFileName("gongqikuai_" + bean.getData().get("version_name") + ".apk")
                                             .start();

@@ -1,25 +1,19 @@
 package com.belrivel.gongqikuai.ui.activity;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
 import com.belrivel.gongqikuai.bean.EasyBean;
-import com.belrivel.gongqikuai.bean.ResponseBean;
 import com.belrivel.gongqikuai.databinding.ActivitySettingBinding;
 import com.belrivel.gongqikuai.dialog.SureCancleDialog;
 import com.belrivel.gongqikuai.httpConfig.Usionconfig;
 import com.belrivel.gongqikuai.ui.base.BaseActivity;
 import com.belrivel.gongqikuai.utils.GsonUtil;
 import com.belrivel.gongqikuai.utils.PrefUtils;
-import com.belrivel.gongqikuai.utils.UpdateManager;
-import com.google.gson.reflect.TypeToken;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
-
-import java.util.Map;
 
 import okhttp3.Call;
 
@@ -28,8 +22,6 @@ import okhttp3.Call;
  */
 public class SettingActivity extends BaseActivity {
 
-    private PackageInfo info;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,15 +29,14 @@ public class SettingActivity extends BaseActivity {
         setContentView(binding.getRoot());
         initTitle("设置");
         try {
-            info = getPackageManager().getPackageInfo(getPackageName(), 0);
-            binding.versionTv.setText("V" + info.versionName);
+            binding.versionTv.setText("V" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
         } catch (Exception e) {
             e.printStackTrace();
         }
         binding.rlModifyPassword.setOnClickListener(v -> startActivity(new Intent(context, ModifyPasswrodActivity.class)));
         binding.rlForgetPassword.setOnClickListener(v -> startActivity(new Intent(context, ForgetPasswordActivity.class)));
         binding.rlForgetPhone.setOnClickListener(v -> startActivity(new Intent(context, ModifyPhoneActivity.class)));
-        binding.rlVersion.setOnClickListener(v -> getVersion());
+        binding.rlVersion.setOnClickListener(v -> MainActivity.checkVersion(this, true));
         binding.tvExit.setOnClickListener(v -> exit());
         binding.rlWriteOff.setOnClickListener(v -> new SureCancleDialog(context, "确定注销账号吗？") {
             @Override
@@ -95,49 +86,6 @@ public class SettingActivity extends BaseActivity {
                             exit();
                         } else {
                             Toast.makeText(context, easyBean.error_msg, Toast.LENGTH_SHORT).show();
-                        }
-                    }
-                });
-    }
-
-    //检查更新（同 MainActivity.getVersion）
-    private void getVersion() {
-        startAnimation();
-        OkHttpUtils.post()
-                .url(Usionconfig.URL_SERVER + "modelapi/index/android_version")
-                .build()
-                .execute(new StringCallback() {
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-                        stopAnimation();
-                        Toast.makeText(context, "网络连接异常", Toast.LENGTH_SHORT).show();
-                    }
-
-                    @Override
-                    public void onResponse(String response, int id) {
-                        stopAnimation();
-                        Log.i("zzz:", "URL_API_ANDROID_VERSION+onResponse: " + response);
-                        ResponseBean<Map<String, String>> bean = GsonUtil.jsonToClass(response, new TypeToken<ResponseBean<Map<String, String>>>() {
-                        }.getType());
-                        if (bean == null) {
-                            Toast.makeText(context, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
-                        } else if (bean.isSuccess()) {
-                            try {
-                                if (Integer.parseInt(bean.getData().get("version_code")) > info.versionCode) {
-                                    UpdateManager.getInstance().setContext(context)
-                                            .setUrl(bean.getData().get("url"))
-                                            .setDownloadPath(getExternalFilesDir(null) + "/apk")
-                                            .setOldFileName("gongqikuai_" + info.versionName + ".apk")
-                                            .setNewFileName("gongqikuai_" + bean.getData().get("version_name") + ".apk")
-                                            .start();
-                                } else {
-                                    Toast.makeText(context, "当前已是最新版本", Toast.LENGTH_SHORT).show();
-                                }
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        } else {
-                            Toast.makeText(context, bean.getError_msg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });

@@ -157,6 +157,17 @@ public class AccountJobsTest extends AppTest {
         assertMainReentered();
     }
 
+    @Test
+    public void scratchEmptyPassword() {
+        LoginActivity login = openLogin();
+        click(login, R.id.tv_change_login_type);
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        type(login, R.id.et_user_name, "13800000002");
+        type(login, R.id.et_password, "");
+        click(login, R.id.tv_login_sure);
+        System.out.println("TOAST=" + toast());
+    }
+
     // J4, then J2 with the new password; a wrong password is refused by the server
     @Test
     public void registersThenLogsInWithThatPasswordOnly() {

@@ -138,7 +138,381 @@ public class OrderJobsTest extends AppTest {
         assertEquals(10.0, AppServer.store().member(1).price, 0.001);
     }
 
+    // ------------------------------------------------------------------ J21
+
+    @Test
+    public void grabbedOrdersTabsAndRowButtonsOpenTheirScreens() {
+        Store.Order unpaid = order(101, 1, 2);
+        Store.Order working = order(102, 1, 4);
+        Store.Order done = order(104, 1, 5);
+        login("1");
+        QiangOrderListActivity screen = start(QiangOrderListActivity.class,
+                new Intent(app, QiangOrderListActivity.class).putExtra("select", 0));
+        RecyclerView all = list(screen, 0);
+        assertEquals(3, all.getAdapter().getItemCount());
+        assertTrue(texts(row(all, 0)).toString(), texts(row(all, 0)).containsAll(List.of("招木工 装修工地", "已完成", "评价", "申请售后")));
+        assertTrue(texts(row(all, 1)).containsAll(List.of("卫生间水管漏水维修", "任务中", "申请售后")));
+        assertTrue(texts(row(all, 2)).containsAll(List.of("家庭日常保洁4小时", "待支付", "取消订单", "立即支付")));
+
+        click(row(all, 2).findViewById(R.id.tv_liji_pay));
+        Intent next = nextStarted();
+        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("id"));
+        assertEquals(String.valueOf(unpaid.id), next.getStringExtra("oid"));
+        click(row(all, 2).findViewById(R.id.rl_container));
+        assertNull(nextStarted());
+
+        click(row(all, 1).findViewById(R.id.tv_shou_hou));
+        next = nextStarted();
+        assertEquals(ShenQingShouHouActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("id"));
+        assertEquals(String.valueOf(working.id), next.getStringExtra("oid"));
+        assertEquals("1", next.getStringExtra("uid"));
+        assertEquals("2", next.getStringExtra("rid"));
+        click(row(all, 1).findViewById(R.id.info_layout));
+        next = nextStarted();
+        assertEquals(AssessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("id"));
+        click(row(all, 1).findViewById(R.id.rl_container));
+        next = nextStarted();
+        assertEquals(ServiceDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("102", next.getStringExtra("id"));
+
+        click(row(all, 0).findViewById(R.id.tv_sub_release_pingjia));
+        next = nextStarted();
+        assertEquals(QorderPingjiaActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(done.id), next.getStringExtra("id"));
+        assertEquals(1, next.getIntExtra("type", 0));
+
+        // the tabs: 全部/待确认合作/任务中/已完成/售后, each showing its group
+        com.google.android.material.tabs.TabLayout tabs = screen.findViewById(R.id.tab);
+        assertEquals("售后", tabs.getTabAt(4).getText().toString());
+        tabs.getTabAt(2).select();
+        settle();
+        RecyclerView working2 = list(screen, 2);
+        assertEquals(1, working2.getAdapter().getItemCount());
+        assertTrue(texts(row(working2, 0)).contains("卫生间水管漏水维修"));
+        tabs.getTabAt(3).select();
+        settle();
+        assertEquals(1, list(screen, 3).getAdapter().getItemCount());
+        assertTrue(texts(row(list(screen, 3), 0)).contains("招木工 装修工地"));
+    }
+
+    @Test
+    public void grabbedOrdersCancelRefundTheDepositAndWithdrawAfterSales() {
+        Store.Order unpaid = order(101, 1, 2);
+        Store.Order paid = order(104, 1, 9);
+        Store.Order afterSales = order(102, 1, 7);
+        afterSales.shouhou_leixing = "2";
+        afterSales.prev_status = 4;
+        login("1");
+        QiangOrderListActivity screen = start(QiangOrderListActivity.class,
+                new Intent(app, QiangOrderListActivity.class).putExtra("select", 0));
+        RecyclerView all = list(screen, 0);
+
+        // 取消售后 (the taker applied): back to 任务中
+        assertTrue(texts(row(all, 0)).containsAll(List.of("售后中", "取消售后")));
+        click(row(all, 0).findViewById(R.id.tv_cancle_shouhou));
+        assertEquals(4, afterSales.status);
+        assertTrue(texts(row(all, 0)).contains("任务中"));
+
+        // 退定金 before the cooperation: the deposit goes back, the order is cancelled
+        assertTrue(texts(row(all, 1)).containsAll(List.of("待确认合作", "退定金")));
+        click(row(all, 1).findViewById(R.id.tv_tui_dingjin));
+        confirm("是否退还定金");
+        assertEquals("定金已退回，请到钱包中查看！", toast());
+        assertEquals(8, paid.status);
+        assertEquals(600.0, AppServer.store().member(1).price, 0.001);
+
+        // 取消订单 of an unpaid order; cancelled orders leave the list
+        click(row(all, 1).findViewById(R.id.tv_cancle_order));
+        confirm("是否取消订单");
+        assertEquals("取消成功", toast());
+        assertEquals(8, unpaid.status);
+        assertEquals(1, all.getAdapter().getItemCount());
+    }
+
+    // ------------------------------------------------------------------ J22
+
+    @Test
+    public void publishedOrdersTabsAndRowButtons() {
+        Store.Order paid = order(101, 1, 9);
+        Store.Order working = order(104, 1, 4);
+        login("2");
+        ReleaseOrderListActivity screen = start(ReleaseOrderListActivity.class,
+                new Intent(app, ReleaseOrderListActivity.class).putExtra("select", 0));
+        RecyclerView all = list(screen, 0);
+        assertEquals(3, all.getAdapter().getItemCount());
+        assertTrue(texts(row(all, 0)).containsAll(List.of("招木工 装修工地", "任务中", "申请售后", "支付费用", "线下支付", "退定金")));
+        assertTrue(texts(row(all, 1)).containsAll(List.of("家庭日常保洁4小时", "待确认合作", "确认合作", "退定金")));
+        assertTrue(texts(row(all, 2)).containsAll(List.of("卫生间水管漏水维修", "待接单", "修改")));
+
+        click(row(all, 0).findViewById(R.id.tv_zhi_fu_fei_yong));
+        Intent next = nextStarted();
+        assertEquals(OnlinePayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(working.id), next.getStringExtra("id"));
+        assertEquals("350.00", next.getStringExtra("price"));
+        assertEquals(1, next.getIntExtra("rid", 0));
+        click(row(all, 0).findViewById(R.id.tv_shen_qing_shouhou));
+        next = nextStarted();
+        assertEquals(ShenQingShouHouActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("id"));
+        assertEquals("2", next.getStringExtra("uid"));
+        assertEquals("1", next.getStringExtra("rid"));
+        click(row(all, 0).findViewById(R.id.top_layout));
+        next = nextStarted();
+        assertEquals(AssessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("id"));
+        click(row(all, 2).findViewById(R.id.tv_xiu_gai));
+        next = nextStarted();
+        assertEquals(ReleaseServiceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("102", next.getStringExtra("id"));
+        click(row(all, 1).findViewById(R.id.rl_container));
+        assertEquals("101", nextStarted().getStringExtra("id"));
+
+        // 确认合作: 9 -> 4
+        click(row(all, 1).findViewById(R.id.tv_que_ren));
+        assertEquals(4, paid.status);
+        assertTrue(texts(row(all, 1)).contains("任务中"));
+
+        com.google.android.material.tabs.TabLayout tabs = screen.findViewById(R.id.tab);
+        tabs.getTabAt(2).select();
+        settle();
+        assertEquals(2, list(screen, 2).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void publishedOrdersOfflinePaymentDepositRefundAndRating() {
+        Store.Order working = order(104, 1, 4);
+        Store.Order paid = order(101, 1, 9);
+        login("2");
+        ReleaseOrderListActivity screen = start(ReleaseOrderListActivity.class,
+                new Intent(app, ReleaseOrderListActivity.class).putExtra("select", 0));
+        RecyclerView all = list(screen, 0);
+
+        // agree to return the deposit before the cooperation: cancelled, deposit back to the taker
+        click(row(all, 0).findViewById(R.id.tv_tui_dingjin));
+        confirm("是否同意退还定金");
+        assertEquals("定金已退回，请到钱包中查看！", toast());
+        assertEquals(8, paid.status);
+        assertEquals(550.0, AppServer.store().member(1).price, 0.001);
+        assertTrue(texts(row(all, 0)).contains("已取消"));
+
+        // 线下支付: 4 -> 5, then 评价 and the refundable deposit
+        click(row(all, 1).findViewById(R.id.tv_xian_xia_zhi_fu));
+        confirm("线下已支付费用？");
+        assertEquals(5, working.status);
+        assertTrue(texts(row(all, 1)).containsAll(List.of("已完成", "评价", "退定金", "申请售后")));
+        click(row(all, 1).findViewById(R.id.tv_tui_dingjin));
+        confirm("是否同意退还定金");
+        assertEquals(2, working.goods_is_deposit);
+        assertEquals(650.0, AppServer.store().member(1).price, 0.001);
+        assertTrue(texts(row(all, 1)).contains("100.00元(已退定金)"));
+        click(row(all, 1).findViewById(R.id.tv_sub_release_pingjia));
+        Intent next = nextStarted();
+        assertEquals(OrderPingjiaActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(working.id), next.getStringExtra("id"));
+        assertEquals(0, next.getIntExtra("type", 1));
+    }
+
+    @Test
+    public void publishedRowShowsItsButtonsAgainAfterAfterSalesIsWithdrawn() throws Exception {
+        Store.Order done = order(104, 1, 7);
+        done.shouhou_leixing = "2";
+        done.prev_status = 5;
+        login("2");
+        ReleaseOrderListActivity screen = start(ReleaseOrderListActivity.class,
+                new Intent(app, ReleaseOrderListActivity.class).putExtra("select", 0));
+        RecyclerView all = list(screen, 0);
+        assertTrue(texts(row(all, 0)).contains("售后中"));
+        assertFalse(texts(row(all, 0)).contains("取消售后"));
+
+        // the taker withdraws it; the publisher pulls the list down
+        done.status = 5;
+        pullToRefresh(screen, 0);
+        assertTrue(texts(row(all, 0)).toString(), texts(row(all, 0)).containsAll(List.of("已完成", "评价")));
+    }
+
+    @Test
+    public void onlinePayPaysTheFeeFromTheWallet() {
+        Store.Order working = order(104, 1, 4);
+        login("2");
+        ReleaseOrderListActivity list = start(ReleaseOrderListActivity.class,
+                new Intent(app, ReleaseOrderListActivity.class).putExtra("select", 2));
+        click(row(list(list, 2), 0).findViewById(R.id.tv_zhi_fu_fei_yong));
+        OnlinePayActivity pay = start(OnlinePayActivity.class, nextStarted());
+        assertEquals("350.00", text(pay, R.id.et_tixian_money));
+
+        type(pay, R.id.et_tixian_money, "");
+        click(pay, R.id.tv_tixian);
+        assertEquals("请输入金额", toast());
+        type(pay, R.id.et_tixian_money, "350.00");
+        click(pay, R.id.tv_tixian);
+        assertEquals("请选择支付方式", toast());
+        click(pay, R.id.rl_zhifubao);
+        click(pay, R.id.tv_tixian);
+        assertEquals("暂不支持支付宝支付，请使用钱包支付", toast());
+        assertEquals(4, working.status);
+
+        click(pay, R.id.rl_qianbao);
+        click(pay, R.id.tv_tixian);
+        assertEquals("支付成功", toast());
+        assertTrue(pay.isFinishing());
+        assertEquals(5, working.status);
+        assertEquals(650.0, AppServer.store().member(2).price, 0.001);
+        assertEquals(850.0, AppServer.store().member(1).price, 0.001);
+    }
+
+    // ------------------------------------------------------------------ J24
+
+    @Test
+    public void refundTakesBackTheDepositAndNeedsAReason() {
+        claimCoupon(1, 2);
+        AppServer.store().memberCoupon(1, 2).used = true;
+        Store.Order paid = order(101, 1, 9);
+        paid.held = 45;
+        paid.coupon_id = 2;
+        paid.coupon = "5";
+        login("1");
+        ShenQingTuiKuanActivity refund = start(ShenQingTuiKuanActivity.class, new Intent(app, ShenQingTuiKuanActivity.class)
+                .putExtra("id", paid.id + "").putExtra("tit", paid.goods_title));
+        assertEquals("家庭日常保洁4小时", text(refund, R.id.tv_xiangmu));
+        assertEquals("¥45.00元", text(refund, R.id.tv_one));
+        assertEquals("¥5元", text(refund, R.id.tv_two));
+
+        click(refund, R.id.tv_commit);
+        assertEquals("请填写原因", toast());
+        assertEquals(9, paid.status);
+
+        type(refund, R.id.et_yuanyin, "时间冲突");
+        click(refund, R.id.tv_commit);
+        assertEquals("退款成功，定金已退回钱包", toast());
+        assertTrue(refund.isFinishing());
+        assertEquals(8, paid.status);
+        assertEquals("时间冲突", paid.refund_reason);
+        assertEquals(545.0, AppServer.store().member(1).price, 0.001);
+        assertFalse(AppServer.store().memberCoupon(1, 2).used);
+    }
+
+    // ------------------------------------------------------------------ J25
+
+    @Test
+    public void afterSalesSendsTypeTextAndPhotos() throws Exception {
+        Store.Order working = order(102, 1, 4);
+        login("1");
+        ShenQingShouHouActivity shouHou = start(ShenQingShouHouActivity.class, new Intent(app, ShenQingShouHouActivity.class)
+                .putExtra("id", "2").putExtra("oid", working.id + "").putExtra("uid", "1").putExtra("rid", "2"));
+        click(shouHou, R.id.tv_commit);
+        assertEquals("请选择售后类型", toast());
+
+        click(shouHou, R.id.type_layout);
+        androidx.appcompat.app.AlertDialog types = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(4, types.getListView().getAdapter().getCount());
+        types.getListView().performItemClick(null, 1, 1);
+        settle();
+        assertEquals("未按约定完成", text(shouHou, R.id.type_tv));
+        click(shouHou, R.id.tv_commit);
+        assertEquals("请描述问题", toast());
+
+        // a photo from the album is uploaded and kept
+        RecyclerView photos = shouHou.findViewById(R.id.costom_gv);
+        click(row(photos, 0).findViewById(R.id.pic_click));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.picture_album));
+        Intent pick = shadowOf(shouHou).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("leak", ".png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(shouHou).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        settle();
+        assertEquals(2, photos.getAdapter().getItemCount());
+
+        type(shouHou, R.id.content_ed, "墙面仍然渗水");
+        click(shouHou, R.id.tv_commit);
+        assertEquals("提交成功", toast());
+        assertTrue(shouHou.isFinishing());
+        assertEquals(7, working.status);
+        assertEquals("2", working.aftersale_type);
+        assertEquals("墙面仍然渗水", working.aftersale_content);
+        assertEquals("2", working.shouhou_leixing);
+        assertTrue(working.aftersale_pics, AppServer.store().uploads.containsKey(working.aftersale_pics));
+    }
+
+    // ------------------------------------------------------------------ J26
+
+    @Test
+    public void publisherRatesTheTakerOnThreeScores() {
+        Store.Order done = order(104, 1, 5);
+        login("2");
+        OrderPingjiaActivity rate = start(OrderPingjiaActivity.class, new Intent(app, OrderPingjiaActivity.class)
+                .putExtra("id", done.id + "").putExtra("type", 0));
+        assertEquals("张师傅", text(rate, R.id.name_tv));
+        assertEquals("招木工 装修工地", text(rate, R.id.tv_release_list_title));
+
+        click(rate, R.id.tv_commit);
+        assertEquals("请对服务态度进行评价！", toast());
+        star(rate, R.id.ratingbar1, 5);
+        click(rate, R.id.tv_commit);
+        assertEquals("请对专业水平进行评价！", toast());
+        star(rate, R.id.ratingbar2, 4);
+        click(rate, R.id.tv_commit);
+        assertEquals("请对施工满意度进行评价！", toast());
+        assertTrue(AppServer.store().evaluations.isEmpty());
+        star(rate, R.id.ratingbar3, 3);
+        type(rate, R.id.et_pingjia_content, "干活利索");
+        click(rate, R.id.tv_commit);
+        assertEquals("评价成功", toast());
+        Store.Evaluation e = AppServer.store().evaluations.get(0);
+        assertEquals(List.of(0, 2, 1, 5, 4, 3), List.of(e.type, e.from_uid, e.to_uid, e.xing1, e.xing2, e.xing3));
+        assertEquals("干活利索", e.content);
+        assertEquals(6, done.status);
+    }
+
+    @Test
+    public void takerRatesThePublisherOnAllThreeScores() {
+        Store.Order done = order(104, 1, 5);
+        login("1");
+        QorderPingjiaActivity rate = start(QorderPingjiaActivity.class, new Intent(app, QorderPingjiaActivity.class)
+                .putExtra("id", done.id + "").putExtra("type", 1));
+        assertEquals("李女士", text(rate, R.id.name_tv));
+
+        click(rate, R.id.tv_commit);
+        assertEquals("请对结款满意度进行评价！", toast());
+        star(rate, R.id.ratingbar1, 5);
+        click(rate, R.id.tv_commit);
+        assertEquals("请对施工配合度进行评价！", toast());
+        star(rate, R.id.ratingbar2, 4);
+        click(rate, R.id.tv_commit);
+        assertEquals("请对工时准确度进行评价！", toast());
+        assertTrue(AppServer.store().evaluations.isEmpty());
+        star(rate, R.id.ratingbar3, 2);
+        click(rate, R.id.tv_commit);
+        assertEquals("评价成功", toast());
+        Store.Evaluation e = AppServer.store().evaluations.get(0);
+        assertEquals(List.of(1, 1, 2, 5, 4, 2), List.of(e.type, e.from_uid, e.to_uid, e.xing1, e.xing2, e.xing3));
+        assertEquals(6, done.status);
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** Presses 确定 of the SureCancleDialog showing this question. */
+    private void confirm(String question) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(question, ((TextView) dialog.findViewById(R.id.tv_dialog_title)).getText().toString());
+        click(dialog.findViewById(R.id.tv_dialog_exit));
+    }
+
+    /** Taps the n-th star of a rating bar. */
+    private void star(Activity activity, int bar, int n) {
+        click(((android.view.ViewGroup) activity.findViewById(bar)).getChildAt(n - 1));
+    }
+
+    /** Pulls a tab's list down: the refresh listener of its SwipeRefreshLayout. */
+    private void pullToRefresh(Activity activity, int tab) throws ReflectiveOperationException {
+        View layout = (View) list(activity, tab).getParent();
+        java.lang.reflect.Field f = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) f.get(layout)).onRefresh();
+        settle();
+    }
 
     /** A member claims a coupon, as the coupon screen's 领取 stores it. */
     private static void claimCoupon(int uid, int couponId) {

@@ -94,6 +94,10 @@ public class PublishJobsTest extends AppTest {
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         System.out.println("DBG " + texts(search.getWindow().getDecorView()));
+        RecyclerView rv = search.findViewById(R.id.rc_sub_app);
+        System.out.println("DBG " + rv.getAdapter().getItemCount() + " " + rv.getChildCount() + " " + rv.getHeight() + " " + rv.isLayoutRequested() + " " + ((View) rv.getParent()).getVisibility()+ " " + ((View) rv.getParent()).getHeight());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        System.out.println("DBG " + rv.getAdapter().getItemCount() + " " + rv.getChildCount() + " " + rv.getHeight() + " " + rv.isLayoutRequested());
         assertTrue(texts(search.findViewById(R.id.rc_sub_app)).contains("厨房下水道疏通"));
 
         MySendActivity mine = start(MySendActivity.class);

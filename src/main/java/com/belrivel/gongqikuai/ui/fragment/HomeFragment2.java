@@ -190,9 +190,8 @@ public class HomeFragment2 extends BaseFragment {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                // Pull to refresh restarts at page 1 and replaces the list. It uses the last
-                // tapped tab index even when "all" is checked, so the refresh filters by that
-                // tab's category rather than by none.
+                // Pull to refresh restarts at page 1 and replaces the list, for the last tapped
+                // tab, or for all categories while "all" is checked.
                 page = 1;
                 isMore = false;
                 getNewsList(position);
@@ -283,12 +282,12 @@ public class HomeFragment2 extends BaseFragment {
     }
 
     /**
-     * Maps a tab index to its category id; tabId is filled only in initTabLayot, so calling this
-     * before the categories load, or with an index past the list, throws
-     * IndexOutOfBoundsException.
+     * Maps a tab index to its category id, or to none while "all" is checked; tabId is filled
+     * only in initTabLayot, so calling this before the categories load, or with an index past the
+     * list, throws IndexOutOfBoundsException.
      */
     private void getNewsList(int position) {
-        getNewsList(tabId.get(position));
+        getNewsList(tab_all_ct.isChecked() ? "" : tabId.get(position));
     }
 
     private void getNewsList(String tab) {
@@ -415,8 +414,8 @@ public class HomeFragment2 extends BaseFragment {
         // The TabLayout selects its first added tab by default; it is bolded here and then cleared
         // again by selectTabAll, which makes "all" the starting selection.
         updateTabTextView(mTabLayout.getTabAt(mTabLayout.getSelectedTabPosition()), true);
-        // Because selectTabAll issues the list request, getBottomList's later
-        // getNewsList(position) sends a second, tab-filtered request on first load.
+        // selectTabAll issues the list request; getBottomList's later getNewsList(position) asks
+        // again for the same unfiltered list, since "all" is then checked.
         selectTabAll();
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

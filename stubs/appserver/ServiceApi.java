@@ -136,14 +136,14 @@ class ServiceApi {
             }
             return out;
         });
-        // id -> ServiceDetailBean data
+        // id[, uid] -> ServiceDetailBean data (the mobile masked when hidden, but not for its publisher)
         route("modelapi/notice/goods_show", r -> {
             Store.Goods g = goods(r);
             Store.Order active = db().activeOrder(g.id);
             return obj("id", String.valueOf(g.id), "uid", String.valueOf(g.uid), "type", String.valueOf(db().goodsState(g)),
                     "viode", g.viode, "type1", g.type1, "type2", g.type2, "type3", g.type3,
                     "province", g.province, "city", g.city, "area", g.area, "address", g.address,
-                    "mobile", g.mobile_show.equals("1") ? g.mobile : AppServer.mask(g.mobile), "mobile_show", g.mobile_show,
+                    "mobile", g.mobile_show.equals("1") || g.uid == r.i("uid") ? g.mobile : AppServer.mask(g.mobile), "mobile_show", g.mobile_show,
                     "time_open", g.time_open, "time_end", g.time_end, "price_type", g.price_type, "price", g.price,
                     "deposit_type", g.deposit_type, "deposit_price", g.deposit_price, "remarks", g.remarks,
                     "appoint", g.appoint, "title", g.title, "unit", g.unit, "appoint_mobile", g.appoint_mobile,

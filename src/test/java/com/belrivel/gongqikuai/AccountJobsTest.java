@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -35,8 +34,12 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import appserver.AppServer;
 import appserver.Store;
@@ -46,13 +49,39 @@ public class AccountJobsTest extends AppTest {
 
     private static final String NEW_PHONE = "13912345678";
 
+    private final List<LoginActivity> logins = new ArrayList<>();
+
+    /** Robolectric doesn't destroy a finished activity: unregister what LoginActivity.onDestroy would. */
+    @After
+    public void closeLogins() {
+        for (LoginActivity login : logins) {
+            if (EventBus.getDefault().isRegistered(login)) {
+                EventBus.getDefault().unregister(login);
+            }
+        }
+    }
+
     /** The login gate: a screen that needs a member opens LoginActivity; here MainActivity's tab 1. */
     private LoginActivity openLogin() {
         MainActivity main = start(MainActivity.class);
         click(((android.view.ViewGroup) main.findViewById(R.id.main_bottom_switcher_container)).getChildAt(1));
         Intent gate = nextStarted();
         assertEquals(LoginActivity.class.getName(), gate.getComponent().getClassName());
-        return start(LoginActivity.class, gate);
+        LoginActivity login = start(LoginActivity.class, gate);
+        logins.add(login);
+        return login;
+    }
+
+    /** What WXEntryActivity posts once WeChat has given the member's openid, nickname and avatar. */
+    private void postWeChatUser(String openid) {
+        WxLogin wx = new WxLogin();
+        wx.setOpenid(openid);
+        wx.setNickname("微信用户");
+        wx.setAvatar("");
+        EventBusAction<WxLogin> action = new EventBusAction<>(EventBusAction.WX_LOGIN);
+        action.data = wx;
+        EventBus.getDefault().post(action);
+        settle();
     }
 
     private Store.Member member(String mobile) {
@@ -157,17 +186,6 @@ public class AccountJobsTest extends AppTest {
         assertMainReentered();
     }
 
-    @Test
-    public void scratchEmptyPassword() {
-        LoginActivity login = openLogin();
-        click(login, R.id.tv_change_login_type);
-        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        type(login, R.id.et_user_name, "13800000002");
-        type(login, R.id.et_password, "");
-        click(login, R.id.tv_login_sure);
-        System.out.println("TOAST=" + toast());
-    }
-
     // J4, then J2 with the new password; a wrong password is refused by the server
     @Test
     public void registersThenLogsInWithThatPasswordOnly() {
@@ -186,6 +204,8 @@ public class AccountJobsTest extends AppTest {
         click(login, R.id.tv_change_login_type);
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
         type(login, R.id.et_user_name, NEW_PHONE);
+        click(login, R.id.tv_login_sure);
+        assertEquals("密码错误", toast());
         type(login, R.id.et_password, "secret8");
         click(login, R.id.tv_login_sure);
         assertEquals("密码错误", toast());
@@ -235,15 +255,7 @@ public class AccountJobsTest extends AppTest {
         click(login, R.id.ll_login_weixin);
         assertEquals("请安装微信", toast());
 
-        // what WXEntryActivity posts once WeChat has given the member's openid, nickname and avatar
-        WxLogin wx = new WxLogin();
-        wx.setOpenid("openid-1");
-        wx.setNickname("微信用户");
-        wx.setAvatar("");
-        EventBusAction<WxLogin> action = new EventBusAction<>(EventBusAction.WX_LOGIN);
-        action.data = wx;
-        EventBus.getDefault().post(action);
-        settle();
+        postWeChatUser("openid-1");
 
         Store.Member m = AppServer.store().memberByOpenid("openid-1");
         assertEquals("微信用户", m.nickname);
@@ -263,6 +275,15 @@ public class AccountJobsTest extends AppTest {
         assertEquals(NEW_PHONE, pref("loginPhone"));
         assertTrue(login.isFinishing());
         assertMainReentered();
+
+        // the next WeChat login of that member goes straight home
+        login("");
+        closeLogins();
+        login = openLogin();
+        postWeChatUser("openid-1");
+        assertEquals(String.valueOf(m.id), pref("userid"));
+        assertMainReentered();
+        assertTrue(login.isFinishing());
     }
 
     @Test
@@ -279,17 +300,8 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void bindPhoneChecksPhoneCodeAndTakenNumber() {
-        Store.Member m = new Store.Member();
-        // a WeChat member without a phone, as login_wechat left it
         LoginActivity login = openLogin();
-        WxLogin wx = new WxLogin();
-        wx.setOpenid("openid-2");
-        wx.setNickname("微信用户");
-        wx.setAvatar("");
-        EventBusAction<WxLogin> action = new EventBusAction<>(EventBusAction.WX_LOGIN);
-        action.data = wx;
-        EventBus.getDefault().post(action);
-        settle();
+        postWeChatUser("openid-2");
         BindPhoneActivity bind = start(BindPhoneActivity.class, nextStarted());
 
         click(bind, R.id.tv_huoqu_yanzhengma);
@@ -466,7 +478,15 @@ public class AccountJobsTest extends AppTest {
         click(setting, R.id.rl_write_off);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("确定注销账号吗？", ((TextView) ask.findViewById(R.id.tv_dialog_title)).getText().toString());
-        click(ask.findViewById(R.id.tv_dialog_exit));
+        TextView cancel = ask.findViewById(R.id.tv_dialog_confirm);
+        assertEquals("取消", cancel.getText().toString());
+        click(cancel);
+        assertNotNull(AppServer.store().member(2));
+
+        click(setting, R.id.rl_write_off);
+        TextView sure = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_exit);
+        assertEquals("确定", sure.getText().toString());
+        click(sure);
         assertEquals("注销成功", toast());
         assertNull(AppServer.store().member(2));
         assertEquals("", pref("userid"));

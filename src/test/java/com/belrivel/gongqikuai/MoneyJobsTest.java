@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -36,6 +37,8 @@ import com.belrivel.gongqikuai.ui.fragment.GrabbingOrdersFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import appserver.AppServer;
@@ -59,14 +62,20 @@ public class MoneyJobsTest extends AppTest {
         return AppServer.store().member(id);
     }
 
-    /** The row of a list that shows this text. */
+    /** The row of a list that shows this text, scrolled into view. */
     private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            List<String> texts = texts(holder.itemView);
+            if (texts.contains(text)) {
+                return holder.itemView;
             }
+            seen.addAll(texts);
         }
-        throw new AssertionError(text + " not in " + texts(list));
+        throw new AssertionError(text + " not in " + seen);
     }
 
     private static List<String> shown(Activity activity) {
@@ -154,9 +163,11 @@ public class MoneyJobsTest extends AppTest {
         Intent intent = centre(4);
         assertEquals("张师傅", ((MyIndexBean) intent.getParcelableExtra("bean")).data.member.nickname);
         ChongZhiCenterActivity centre = start(ChongZhiCenterActivity.class, intent);
-        assertTrue(shown(centre).toString(), shown(centre).containsAll(List.of("张师傅", "月度会员", "¥80.00")));
+        assertTrue(shown(centre).contains("张师傅"));
         assertEquals(View.GONE, centre.findViewById(R.id.level_layout).getVisibility());
-        click(row(centre.findViewById(R.id.rv_top), "季度会员"));
+        View quarter = row(centre.findViewById(R.id.rv_top), "季度会员");
+        assertTrue(texts(quarter).contains("¥80.00"));
+        click(quarter);
         click(centre, R.id.rl_qianbao);
         click(centre, R.id.tv_liji_pay);
 
@@ -233,19 +244,18 @@ public class MoneyJobsTest extends AppTest {
     @Test
     public void couponClaimedThenUsedOpensTheHall() {
         login("1");
-        Intent intent = centre(3);
-        assertEquals("one", intent.getStringExtra("from"));
-        YouHuiQuanActivity coupons = coupons(intent);
+        YouHuiQuanActivity coupons = coupons(new Intent(app, YouHuiQuanActivity.class).putExtra("from", "one"));
         RecyclerView unclaimed = tab(coupons, 1);
         assertTrue(texts(row(unclaimed, "年终优惠券")).contains("未开始"));
         click(row(unclaimed, "定金抵扣券").findViewById(R.id.tv_youhui_item_use));
-
         assertEquals("领取成功", toast());
         assertTrue(coupons.isFinishing());
         assertEquals(2, AppServer.store().memberCoupons.get(0).coupon_id);
-        Intent again = nextStarted();
-        assertEquals("one", again.getStringExtra("from"));
-        coupons = coupons(again);
+        assertEquals("one", nextStarted().getStringExtra("from"));
+
+        Intent intent = centre(3);
+        assertEquals("one", intent.getStringExtra("from"));
+        coupons = coupons(intent);
         View claimed = row(tab(coupons, 0), "定金抵扣券");
         assertTrue(texts(claimed).contains("立即使用"));
         click(claimed.findViewById(R.id.tv_youhui_item_use));
@@ -254,29 +264,34 @@ public class MoneyJobsTest extends AppTest {
 
         shadowOf(main).receiveResult(intent, 9999, null);
         settle();
+        Fragment hall = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof GrabbingOrdersFragment) {
-                assertFalse(f.isHidden());
+                hall = f;
             }
         }
+        assertFalse(hall.isHidden());
     }
 
     // J35: a coupon not open yet; use from an order returns the coupon
     @Test
-    public void couponNotOpenIsRefusedAndUseReturnsIt() {
+    public void couponNotOpenIsRefusedAndUseFromAnOrderReturnsIt() {
         login("1");
+        Store.MemberCoupon mine = new Store.MemberCoupon();
+        mine.uid = 1;
+        mine.coupon_id = 1;
+        AppServer.store().memberCoupons.add(mine);
         YouHuiQuanActivity coupons = coupons(new Intent(app, YouHuiQuanActivity.class).putExtra("from", "order"));
         click(row(tab(coupons, 1), "年终优惠券").findViewById(R.id.tv_youhui_item_use));
         assertEquals("暂未到优惠券领取日期", toast());
-        assertTrue(AppServer.store().memberCoupons.isEmpty());
+        assertEquals(1, AppServer.store().memberCoupons.size());
 
-        click(row(tab(coupons, 1), "新人优惠券").findViewById(R.id.tv_youhui_item_use));
-        coupons = coupons(nextStarted());
         click(row(tab(coupons, 0), "新人优惠券").findViewById(R.id.tv_youhui_item_use));
         assertEquals(2, shadowOf(coupons).getResultCode());
         Intent result = shadowOf(coupons).getResultIntent();
         assertEquals("1", result.getStringExtra("id"));
         assertEquals("10", result.getStringExtra("cPrice"));
+        assertTrue(coupons.isFinishing());
     }
 
     // J36

@@ -136,6 +136,20 @@ public class OrderJobsTest extends AppTest {
         assertEquals("余额不足，请选择其他支付方式", toast());
         assertEquals(2, AppServer.store().orders.get(0).status);
         assertEquals(10.0, AppServer.store().member(1).price, 0.001);
+
+        // the unpaid order, paid later from the list's 立即支付 (id, oid): my_order_update
+        AppServer.store().member(1).price = 500;
+        Store.Order unpaid = AppServer.store().orders.get(0);
+        order = start(OrderDetailActivity.class, new Intent(app, OrderDetailActivity.class)
+                .putExtra("id", "101").putExtra("oid", unpaid.id + ""));
+        click(order, R.id.rl_qianbao);
+        click(order, R.id.tv_go_tu_pay);
+        assertEquals("支付成功", toast());
+        assertTrue(order.isFinishing());
+        assertNull(nextStarted());
+        assertEquals(1, AppServer.store().orders.size());
+        assertEquals(9, unpaid.status);
+        assertEquals(450.0, AppServer.store().member(1).price, 0.001);
     }
 
     // ------------------------------------------------------------------ J21
@@ -252,7 +266,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals(OnlinePayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(working.id), next.getStringExtra("id"));
         assertEquals("350.00", next.getStringExtra("price"));
-        assertEquals(1, next.getIntExtra("rid", 0));
+        assertEquals(2, next.getIntExtra("rid", 0));
         click(row(all, 0).findViewById(R.id.tv_shen_qing_shouhou));
         next = nextStarted();
         assertEquals(ShenQingShouHouActivity.class.getName(), next.getComponent().getClassName());
@@ -282,7 +296,10 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void publishedOrdersOfflinePaymentDepositRefundAndRating() {
+    public void publishedOrdersOfflinePaymentDepositRefundAfterSalesAndRating() {
+        Store.Order afterSales = order(102, 1, 7);
+        afterSales.shouhou_leixing = "1";
+        afterSales.prev_status = 4;
         Store.Order working = order(104, 1, 4);
         Store.Order paid = order(101, 1, 9);
         login("2");
@@ -313,6 +330,12 @@ public class OrderJobsTest extends AppTest {
         assertEquals(OrderPingjiaActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(working.id), next.getStringExtra("id"));
         assertEquals(0, next.getIntExtra("type", 1));
+
+        // 取消售后 of the publisher's own request: back to 任务中
+        assertTrue(texts(row(all, 2)).containsAll(List.of("售后中", "取消售后")));
+        click(row(all, 2).findViewById(R.id.tv_qu_xiao_shouhou));
+        assertEquals(4, afterSales.status);
+        assertTrue(texts(row(all, 2)).contains("任务中"));
     }
 
     @Test
@@ -554,7 +577,10 @@ public class OrderJobsTest extends AppTest {
         return page.getView().findViewById(R.id.rc_sub_app);
     }
 
-    private static View row(RecyclerView list, int position) {
+    /** The row at a position, scrolled into view. */
+    private View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        settle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertTrue("no row " + position, holder != null);
         return holder.itemView;

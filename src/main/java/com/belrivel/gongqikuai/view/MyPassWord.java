@@ -25,16 +25,19 @@ public class MyPassWord extends AppCompatEditText {
     }
 
     /**
-     * @param confirm 确认密码框，不为 null 时两次输入须一致
+     * @param confirm 确认密码框，不为 null 时校验长度且两次输入须一致；为 null（登录）时原样返回，由服务器判断
      */
     public String getTextString(MyPassWord confirm) throws Exception {
         String password = getText() == null ? "" : getText().toString();
+        if (confirm == null) {
+            return password;
+        }
         String message = null;
         if (password.isEmpty()) {
             message = "请输入密码";
         } else if (password.length() < 6) {
             message = "请输入6位或以上密码";
-        } else if (confirm != null && !password.equals(String.valueOf(confirm.getText()))) {
+        } else if (!password.equals(String.valueOf(confirm.getText()))) {
             message = "两次输入的密码不一致";
         }
         if (message != null) {

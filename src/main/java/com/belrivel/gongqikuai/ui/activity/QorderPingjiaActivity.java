@@ -243,7 +243,7 @@ public class QorderPingjiaActivity extends BaseActivity {
                     ToastUtil.showToast("请对结款满意度进行评价！");
                 } else if (cooperationRating == 0) {
                     ToastUtil.showToast("请对施工配合度进行评价！");
-                } else if (cooperationRating == 0) {
+                } else if (timeAccuracyRating == 0) {
                     ToastUtil.showToast("请对工时准确度进行评价！");
                 } else {
                     // Type 0 posts in the xing fields and any other type in the qxing fields.

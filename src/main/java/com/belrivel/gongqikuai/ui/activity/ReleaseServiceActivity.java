@@ -395,6 +395,7 @@ public class ReleaseServiceActivity extends BasePictureActivity {
         OkHttpUtils.post()
                 .url(Usionconfig.URL_SERVER + "modelapi/Notice/goods_show")
                 .addParams("id", id)
+                .addParams("uid", PrefUtils.getString(context, "userid", ""))
                 .build()
                 .execute(new StringCallback() {
                     @Override

@@ -94,13 +94,14 @@ public class SubReleaseOrdRecAdapter extends EAdapter<ReleaseOrderListBean.DataD
                 .load(Usionconfig.URL_SERVER + list.get(position).getPicurl())
                 .into(holder.iv_item_sub_release_ord);
 
-        // Every child of the button row is hidden before the status branches run, so a recycled
-        // holder never keeps buttons from another status. Each branch then shows only the buttons
-        // it needs.
+        // Every child of the button row is hidden and the row itself shown before the status
+        // branches run, so a recycled holder never keeps buttons (or a hidden row) from another
+        // status. Each branch then shows only the buttons it needs.
         int childCount = holder.ll_all_button.getChildCount();
         for (int j = 0; j < childCount; j++) {
             holder.ll_all_button.getChildAt(j).setVisibility(View.GONE);
         }
+        holder.ll_all_button.setVisibility(View.VISIBLE);
 
         // 待接单 1，待支付 2，已接单 3，任务中 4，已完成 5/6，售后中 7，已取消 8，待确认 9，售后完成 10
         status = list.get(position).getStatus();

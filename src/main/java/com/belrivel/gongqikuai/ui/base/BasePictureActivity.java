@@ -2,6 +2,7 @@ package com.belrivel.gongqikuai.ui.base;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -37,6 +38,21 @@ public abstract class BasePictureActivity extends BaseActivity {
     protected void initPermissions(boolean isRequest, Runnable granted) {
         if (!PermissionsUT.getInstance().checkPermissions(this, isRequest,
                 Collections.singletonList(Manifest.permission.CAMERA))) {
+            granted.run();
+        } else if (isRequest) {
+            afterGrant = granted;
+        }
+    }
+
+    /** 申请权限时要做的事，授权后执行 */
+    private Runnable afterGrant;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        Runnable granted = afterGrant;
+        afterGrant = null;
+        if (granted != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             granted.run();
         }
     }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -64,7 +65,7 @@ public class AccountJobsTest extends AppTest {
     /** The login gate: a screen that needs a member opens LoginActivity; here MainActivity's tab 1. */
     private LoginActivity openLogin() {
         MainActivity main = start(MainActivity.class);
-        click(((android.view.ViewGroup) main.findViewById(R.id.main_bottom_switcher_container)).getChildAt(1));
+        click(((ViewGroup) main.findViewById(R.id.main_bottom_switcher_container)).getChildAt(1));
         Intent gate = nextStarted();
         assertEquals(LoginActivity.class.getName(), gate.getComponent().getClassName());
         LoginActivity login = start(LoginActivity.class, gate);
@@ -102,7 +103,7 @@ public class AccountJobsTest extends AppTest {
     private SettingActivity openSettings(String userid) {
         login(userid);
         MainActivity main = start(MainActivity.class);
-        click(((android.view.ViewGroup) main.findViewById(R.id.main_bottom_switcher_container)).getChildAt(4));
+        click(((ViewGroup) main.findViewById(R.id.main_bottom_switcher_container)).getChildAt(4));
         RecyclerView grid = main.findViewById(R.id.rv_bottom);
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 1000);

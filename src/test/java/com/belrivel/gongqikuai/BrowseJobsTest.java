@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belrivel.gongqikuai.application.Contacts;
 import com.belrivel.gongqikuai.dialog.FindNewVersonDialog;
+import com.belrivel.gongqikuai.httpConfig.Usionconfig;
 
 import com.belrivel.gongqikuai.ui.activity.AddressActivity;
 import com.belrivel.gongqikuai.ui.activity.AssessActivity;
@@ -64,7 +65,6 @@ public class BrowseJobsTest extends AppTest {
     public void homeShowsBannerTickerTabsAndListThatRefreshesAndLoadsMore() throws Exception {
         login("1");
         ActivityController<MainActivity> c = main();
-        View home = c.get().findViewById(R.id.layout_refresh).getRootView();
         RecyclerView list = c.get().findViewById(R.id.rv_home);
         assertEquals(2, ((Banner) c.get().findViewById(R.id.banner)).getRealCount());
         assertEquals("平台上线公告：发布服务、抢单接活更便捷", ticker(c.get()));
@@ -84,7 +84,6 @@ public class BrowseJobsTest extends AppTest {
         scroll.scrollTo(0, 100000);
         settle();
         assertEquals(16, list.getAdapter().getItemCount());
-        assertTrue(texts(home).contains("全部"));
     }
 
     @Test
@@ -111,8 +110,12 @@ public class BrowseJobsTest extends AppTest {
         assertStarted(AddressActivity.class);
         click(c.get(), R.id.rl_fabu_dating);
         assertStarted(ReleaseServiceActivity.class);
+        click(bottomTab(c.get(), 2));
+        click(bottomTab(c.get(), 0));
         click(c.get(), R.id.rl_qiangdan_dating);
-        assertTrue(texts(c.get().findViewById(R.id.rv_shop_order)).contains("招木工 装修工地"));
+        View hall = fragmentView(c.get(), GrabbingOrdersFragment.class);
+        assertTrue(hall.isShown());
+        assertTrue(texts(hall.findViewById(R.id.rv_shop_order)).contains("招木工 装修工地"));
     }
 
     @Test
@@ -123,6 +126,10 @@ public class BrowseJobsTest extends AppTest {
         click(c.get(), R.id.tv_home_city);
         AddressActivity address = start(AddressActivity.class, assertStarted(AddressActivity.class));
         assertEquals(List.of("浙江省", "江苏省", "广东省"), texts(address.findViewById(R.id.pro_recy)));
+        click(row(address.findViewById(R.id.pro_recy), 2));
+        assertEquals(View.VISIBLE, address.findViewById(R.id.city_lay).getVisibility());
+        click(address, R.id.close_iv);
+        assertEquals(View.GONE, address.findViewById(R.id.city_lay).getVisibility());
         click(row(address.findViewById(R.id.pro_recy), 0));
         assertEquals("浙江省", ((TextView) address.findViewById(R.id.pro_title_tv)).getText().toString());
         assertEquals(List.of("杭州市", "宁波市"), texts(address.findViewById(R.id.city_recy)));
@@ -299,15 +306,19 @@ public class BrowseJobsTest extends AppTest {
         settle();
         assertEquals("已经到最后了!", toast());
 
-        PrefUtils.putString(app, "province", "广东省-440000");
-        PrefUtils.putString(app, "city", "广州市-440100");
-        PrefUtils.putString(app, "area", "");
+        click(hall.findViewById(R.id.rl_select_leimu));
+        assertStarted(SearchActivity.class);
+        click(hall.findViewById(R.id.tv_grab_city));
+        AddressActivity address = start(AddressActivity.class, assertStarted(AddressActivity.class));
+        click(row(address.findViewById(R.id.pro_recy), 2));
+        click(row(address.findViewById(R.id.city_recy), 0));
+        click(address, R.id.ok_iv);
+        assertEquals("广州市-440100", PrefUtils.getString(app, "city", ""));
+        assertEquals("", PrefUtils.getString(app, "area", ""));
         c.pause().resume();
         settle();
-        assertTrue(texts(hall).contains("广州市"));
+        assertEquals("广州市", ((TextView) hall.findViewById(R.id.tv_grab_city)).getText().toString());
         assertEquals(List.of("招木工 装修工地"), titles(rows));
-        click(hall.findViewById(R.id.tv_grab_city));
-        assertStarted(AddressActivity.class);
     }
 
     @Test
@@ -360,6 +371,11 @@ public class BrowseJobsTest extends AppTest {
         assertEquals(1, banner.getRealCount());
         click(bannerPage(banner));
         assertEquals(List.of("uploads/v1.mp4?type=video"), assertStarted(PhotoActivity.class).getStringArrayListExtra("url"));
+        click(bannerPage(banner).findViewById(R.id.play_iv));
+        Intent play = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, play.getAction());
+        assertEquals(Usionconfig.URL_SERVER + "uploads/v1.mp4?type=video", play.getDataString());
+        assertEquals("video/mp4", play.getType());
     }
 
     @Test

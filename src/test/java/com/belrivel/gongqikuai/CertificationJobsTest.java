@@ -67,7 +67,7 @@ public class CertificationJobsTest extends AppTest {
         return Uri.fromFile(file);
     }
 
-    /** Taps a picture slot, picks 相册 in the PictureDialog, and returns the album's answer. */
+    /** Taps a picture slot, picks 相册 in the PictureDialog, and answers as the album would. */
     private void pick(Activity activity, int slot, Uri picture) {
         click(activity, slot);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.picture_album));

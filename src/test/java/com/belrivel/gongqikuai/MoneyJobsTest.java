@@ -2,12 +2,10 @@ package com.belrivel.gongqikuai;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -228,6 +226,39 @@ public class MoneyJobsTest extends AppTest {
         assertFalse(centre.isFinishing());
         assertEquals(0, member(3).level);
         assertTrue(AppServer.store().recharges.isEmpty());
+    }
+
+    // J34: the invoice form's checks; a personal title needs no tax number
+    @Test
+    public void invoiceNeedsTypeTitleAndTaxNumberOfACompany() {
+        login("1");
+        Store.Recharge bought = new Store.Recharge();
+        bought.id = 77;
+        bought.uid = 1;
+        bought.total_fee = 30;
+        AppServer.store().recharges.add(bought);
+        FaPiaoActivity fapiao = start(FaPiaoActivity.class, new Intent(app, FaPiaoActivity.class)
+                .putExtra("orderId", "77").putExtra("price", "30.00"));
+        type(fapiao, R.id.et_gongsi_name, "张建国");
+        type(fapiao, R.id.et_email, "a@example.com");
+        click(fapiao, R.id.tv_liji_submit);
+        assertEquals("请选择发票类型", toast());
+        click(fapiao, R.id.rl_select_fapiao_type);
+        ListView types = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        types.performItemClick(types.getChildAt(1), 1, 1);
+        assertTrue(shown(fapiao).contains("增值税专用发票"));
+        click(fapiao, R.id.tv_liji_submit);
+        assertEquals("请输入税号", toast());
+        assertTrue(AppServer.store().invoices.isEmpty());
+
+        click(fapiao, R.id.tv_sle_hou);
+        assertEquals(View.GONE, fapiao.findViewById(R.id.sh_layout).getVisibility());
+        click(fapiao, R.id.tv_liji_submit);
+        assertEquals("提交成功", toast());
+        Store.Invoice stored = AppServer.store().invoices.get(0);
+        assertEquals("2", stored.type);
+        assertEquals("2", stored.title_type);
+        assertEquals(77, stored.order_id);
     }
 
     private YouHuiQuanActivity coupons(Intent intent) {

@@ -11,11 +11,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.belrivel.gongqikuai.ui.activity.AssessActivity;
 import com.belrivel.gongqikuai.ui.activity.BaozhengjinActivity;
@@ -36,6 +41,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -199,13 +205,13 @@ public class OrderJobsTest extends AppTest {
         assertEquals(1, next.getIntExtra("type", 0));
 
         // the tabs: 全部/待确认合作/任务中/已完成/售后, each showing its group
-        com.google.android.material.tabs.TabLayout tabs = screen.findViewById(R.id.tab);
+        TabLayout tabs = screen.findViewById(R.id.tab);
         assertEquals("售后", tabs.getTabAt(4).getText().toString());
         tabs.getTabAt(2).select();
         settle();
-        RecyclerView working2 = list(screen, 2);
-        assertEquals(1, working2.getAdapter().getItemCount());
-        assertTrue(texts(row(working2, 0)).contains("卫生间水管漏水维修"));
+        RecyclerView workingTab = list(screen, 2);
+        assertEquals(1, workingTab.getAdapter().getItemCount());
+        assertTrue(texts(row(workingTab, 0)).contains("卫生间水管漏水维修"));
         tabs.getTabAt(3).select();
         settle();
         assertEquals(1, list(screen, 3).getAdapter().getItemCount());
@@ -289,7 +295,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals(4, paid.status);
         assertTrue(texts(row(all, 1)).contains("任务中"));
 
-        com.google.android.material.tabs.TabLayout tabs = screen.findViewById(R.id.tab);
+        TabLayout tabs = screen.findViewById(R.id.tab);
         tabs.getTabAt(2).select();
         settle();
         assertEquals(2, list(screen, 2).getAdapter().getItemCount());
@@ -429,7 +435,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals("请选择售后类型", toast());
 
         click(shouHou, R.id.type_layout);
-        androidx.appcompat.app.AlertDialog types = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(4, types.getListView().getAdapter().getCount());
         types.getListView().performItemClick(null, 1, 1);
         settle();
@@ -442,7 +448,7 @@ public class OrderJobsTest extends AppTest {
         click(row(photos, 0).findViewById(R.id.pic_click));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.picture_album));
         Intent pick = shadowOf(shouHou).getNextStartedActivityForResult().intent;
-        File photo = File.createTempFile("leak", ".png");
+        File photo = File.createTempFile("photo", ".png");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         shadowOf(shouHou).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         settle();
@@ -525,15 +531,15 @@ public class OrderJobsTest extends AppTest {
 
     /** Taps the n-th star of a rating bar. */
     private void star(Activity activity, int bar, int n) {
-        click(((android.view.ViewGroup) activity.findViewById(bar)).getChildAt(n - 1));
+        click(((ViewGroup) activity.findViewById(bar)).getChildAt(n - 1));
     }
 
     /** Pulls a tab's list down: the refresh listener of its SwipeRefreshLayout. */
     private void pullToRefresh(Activity activity, int tab) throws ReflectiveOperationException {
         View layout = (View) list(activity, tab).getParent();
-        java.lang.reflect.Field f = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
         f.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) f.get(layout)).onRefresh();
+        ((SwipeRefreshLayout.OnRefreshListener) f.get(layout)).onRefresh();
         settle();
     }
 

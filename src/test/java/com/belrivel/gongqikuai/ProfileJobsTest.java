@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -40,6 +39,7 @@ import com.belrivel.gongqikuai.ui.activity.SignActivity;
 import com.belrivel.gongqikuai.ui.activity.WalletActivity;
 import com.belrivel.gongqikuai.ui.activity.YiJianBackActivity;
 import com.belrivel.gongqikuai.ui.activity.YouHuiQuanActivity;
+import com.belrivel.gongqikuai.ui.fragment.GrabbingOrdersFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -148,13 +148,19 @@ public class ProfileJobsTest extends AppTest {
         Class<?>[] bottom = {RenZhengStatusActivity.class, Baozhengjin2Activity.class, WalletActivity.class,
                 YouHuiQuanActivity.class, ChongZhiCenterActivity.class, CommonProblemActivity.class,
                 YiJianBackActivity.class, SettingActivity.class, SignActivity.class};
+        Intent coupons = null;
         for (int i = 0; i < bottom.length; i++) {
             cell(activity, R.id.rv_bottom, i);
             Intent intent = opened(bottom[i]);
             if (i == 2) assertEquals("500.00", intent.getStringExtra("price"));
-            if (i == 3) assertEquals("one", intent.getStringExtra("from"));
+            if (i == 3) assertEquals("one", (coupons = intent).getStringExtra("from"));
             if (i == 4) assertTrue(intent.hasExtra("bean"));
         }
+        // 优惠券 waits for a result: 9999 ("use" a coupon) switches to the order hall
+        shadowOf(activity).receiveResult(coupons, 9999, null);
+        settle();
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof GrabbingOrdersFragment && f.isVisible()));
     }
 
     @Test
@@ -163,12 +169,10 @@ public class ProfileJobsTest extends AppTest {
         MainActivity activity = centre();
         cell(activity, R.id.rv_bottom, 0);
         opened(RenzhengCenterActivity.class);
-        for (int id : new int[]{R.id.resume_layout}) {
-            click(activity, id);
-            assertNull(nextStarted());
-            click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_exit));
-            opened(RenzhengCenterActivity.class);
-        }
+        click(activity, R.id.resume_layout);
+        assertNull(nextStarted());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_exit));
+        opened(RenzhengCenterActivity.class);
         for (int position : new int[]{1, 4}) {
             cell(activity, R.id.rv_bottom, position);
             assertNull(nextStarted());
@@ -238,7 +242,8 @@ public class ProfileJobsTest extends AppTest {
         EditZiLiaoActivity edit = start(EditZiLiaoActivity.class);
         click(edit, R.id.my_civ);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.picture_camera));
-        assertNull(shadowOf(edit).getNextStartedActivityForResult());
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS",
+                shadowOf(edit).getNextStartedActivityForResult().intent.getAction());
         ShadowActivity.PermissionsRequest asked = shadowOf(edit).getLastRequestedPermission();
         assertEquals(List.of(Manifest.permission.CAMERA), List.of(asked.requestedPermissions));
         shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.CAMERA);

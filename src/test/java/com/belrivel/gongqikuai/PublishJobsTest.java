@@ -2,13 +2,11 @@ package com.belrivel.gongqikuai;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -105,7 +103,7 @@ public class PublishJobsTest extends AppTest {
         assertTrue(texts(search.findViewById(R.id.rc_sub_app)).contains("厨房下水道疏通"));
 
         MySendActivity mine = start(MySendActivity.class);
-        assertTrue(texts(mine.findViewById(R.id.pager)).contains("厨房下水道疏通"));
+        assertEquals(List.of("厨房下水道疏通", "小型搬家 面包车一辆"), titles(mine, 0));
     }
 
     @Test
@@ -132,11 +130,7 @@ public class PublishJobsTest extends AppTest {
 
         type(form, R.id.et_biaoti, "家庭深度保洁4小时");
         click(form, R.id.tv_left_right);
-        Store.Order taken = new Store.Order();
-        taken.id = 900;
-        taken.ggid = 101;
-        taken.status = 3;
-        AppServer.store().orders.add(taken);
+        Store.Order taken = order(900, 101, 3);
         click(form, R.id.tv_liji_fabu);
         assertEquals("订单进行中，暂不能修改", toast());
         assertEquals("家庭日常保洁4小时", AppServer.store().goods(101).title);
@@ -178,11 +172,14 @@ public class PublishJobsTest extends AppTest {
         type(form, R.id.et_lianxi_dianhua, "13800000001");
         publishExpecting(form, "请选择开始时间");
         click(form, R.id.rl_zao_start_time);
+        pickLast();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
         publishExpecting(form, "请选择结束时间");
         click(form, R.id.rl_wan_start_time);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
         publishExpecting(form, "结束时间须晚于开始时间");
+        click(form, R.id.rl_zao_start_time);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
         click(form, R.id.rl_wan_start_time);
         pickLast();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));

@@ -89,9 +89,8 @@ public class ResumeSearchActivity extends BaseSearchActivity {
         if (!TextUtils.isEmpty(key)) history.add(0, key);
         PrefUtils.putResumeHistory(this,history);
         flContainer.setVisibility(View.VISIBLE);
-        // Starting from page 1 means the first response of a new search is appended to the current
-        // rows instead of replacing them.
-        currentPage=1;
+        // A new search starts from page 0, so its response replaces the rows of the last search.
+        currentPage=0;
         canMore=false;
         getDataFromWeb();
     }

@@ -78,7 +78,7 @@ public class MyResumeEditViewModel extends ViewModel {
                 .addParams("name", resumeBean.getName())
                 .addParams("phone", resumeBean.getPhone())
                 .addParams("sex", resumeBean.getSex())
-                .addParams("age", "18")
+                .addParams("age", resumeBean.getAge())
 
                 .addParams("degree", resumeBean.getDegree())
                 .addParams("province", resumeBean.getProvince())

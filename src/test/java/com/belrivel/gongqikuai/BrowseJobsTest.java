@@ -2,9 +2,9 @@ package com.belrivel.gongqikuai;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
@@ -27,7 +28,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.belrivel.gongqikuai.application.Contacts;
 import com.belrivel.gongqikuai.dialog.FindNewVersonDialog;
 import com.belrivel.gongqikuai.httpConfig.Usionconfig;
-
 import com.belrivel.gongqikuai.ui.activity.AddressActivity;
 import com.belrivel.gongqikuai.ui.activity.AssessActivity;
 import com.belrivel.gongqikuai.ui.activity.LoginActivity;
@@ -35,15 +35,15 @@ import com.belrivel.gongqikuai.ui.activity.MainActivity;
 import com.belrivel.gongqikuai.ui.activity.MessageActivity;
 import com.belrivel.gongqikuai.ui.activity.MessageDetailActivity;
 import com.belrivel.gongqikuai.ui.activity.PhotoActivity;
-import com.belrivel.gongqikuai.ui.activity.ResumeDetailActivity;
-import com.belrivel.gongqikuai.ui.activity.TouTiaoListActivity;
 import com.belrivel.gongqikuai.ui.activity.ReleaseServiceActivity;
+import com.belrivel.gongqikuai.ui.activity.ResumeDetailActivity;
 import com.belrivel.gongqikuai.ui.activity.SearchActivity;
 import com.belrivel.gongqikuai.ui.activity.ServiceDetailActivity;
+import com.belrivel.gongqikuai.ui.activity.TouTiaoListActivity;
 import com.belrivel.gongqikuai.ui.fragment.GrabbingOrdersFragment;
 import com.belrivel.gongqikuai.utils.PrefUtils;
-import com.google.android.material.tabs.TabLayout;
 import com.contrarywind.view.WheelView;
+import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import appserver.AppServer;
@@ -68,11 +69,11 @@ public class BrowseJobsTest extends AppTest {
         RecyclerView list = c.get().findViewById(R.id.rv_home);
         assertEquals(2, ((Banner) c.get().findViewById(R.id.banner)).getRealCount());
         assertEquals("平台上线公告：发布服务、抢单接活更便捷", ticker(c.get()));
-        assertTrue(((android.widget.CheckedTextView) c.get().findViewById(R.id.tab_all_ct)).isChecked());
+        assertTrue(((CheckedTextView) c.get().findViewById(R.id.tab_all_ct)).isChecked());
         assertEquals(4, list.getAdapter().getItemCount());
 
         click(categoryTab(c.get(), 0));
-        assertEquals(titles(list), List.of("家庭日常保洁4小时"));
+        assertEquals(List.of("家庭日常保洁4小时"), titles(list));
 
         click(c.get(), R.id.tab_all_ct);
         assertEquals(4, list.getAdapter().getItemCount());
@@ -122,7 +123,7 @@ public class BrowseJobsTest extends AppTest {
     public void aRegionChosenInAddressNarrowsTheHomeList() {
         login("1");
         ActivityController<MainActivity> c = main();
-        assertEquals("全国", ((TextView) c.get().findViewById(R.id.tv_home_city)).getText().toString());
+        assertEquals("全国", text(c.get(), R.id.tv_home_city));
         click(c.get(), R.id.tv_home_city);
         AddressActivity address = start(AddressActivity.class, assertStarted(AddressActivity.class));
         assertEquals(List.of("浙江省", "江苏省", "广东省"), texts(address.findViewById(R.id.pro_recy)));
@@ -131,7 +132,7 @@ public class BrowseJobsTest extends AppTest {
         click(address, R.id.close_iv);
         assertEquals(View.GONE, address.findViewById(R.id.city_lay).getVisibility());
         click(row(address.findViewById(R.id.pro_recy), 0));
-        assertEquals("浙江省", ((TextView) address.findViewById(R.id.pro_title_tv)).getText().toString());
+        assertEquals("浙江省", text(address, R.id.pro_title_tv));
         assertEquals(List.of("杭州市", "宁波市"), texts(address.findViewById(R.id.city_recy)));
         click(row(address.findViewById(R.id.city_recy), 0));
         assertEquals(List.of("上城区", "西湖区", "滨江区"), texts(address.findViewById(R.id.area_recy)));
@@ -143,7 +144,7 @@ public class BrowseJobsTest extends AppTest {
 
         c.pause().resume();
         settle();
-        assertEquals("杭州市", ((TextView) c.get().findViewById(R.id.tv_home_city)).getText().toString());
+        assertEquals("杭州市", text(c.get(), R.id.tv_home_city));
         assertEquals(List.of("家庭日常保洁4小时"), titles(c.get().findViewById(R.id.rv_home)));
     }
 
@@ -254,7 +255,7 @@ public class BrowseJobsTest extends AppTest {
         assertEquals("2024-01-01---2099-12-31", ((TextView) popup.findViewById(R.id.tv_time)).getText().toString());
         click(popup.findViewById(R.id.tv_dialog_exit));
         assertFalse(popup.isShowing());
-        assertTrue(AppServer.store().memberCoupon(1, 1) != null);
+        assertNotNull(AppServer.store().memberCoupon(1, 1));
 
         ShadowDialog.reset();
         main();
@@ -387,7 +388,7 @@ public class BrowseJobsTest extends AppTest {
 
     @Test
     public void photosOfAResumeOpenAtTheTappedOne() {
-        AppServer.store().resume(201).imgurl = new java.util.ArrayList<>(List.of("uploads/banner1.png", "uploads/banner2.png", "uploads/goods1.png"));
+        AppServer.store().resume(201).imgurl = new ArrayList<>(List.of("uploads/banner1.png", "uploads/banner2.png", "uploads/goods1.png"));
         login("2");
         ResumeDetailActivity resume = start(ResumeDetailActivity.class,
                 new Intent(app, ResumeDetailActivity.class).putExtra(ResumeDetailActivity.KEY_RESUME_ID, "201"));
@@ -478,7 +479,7 @@ public class BrowseJobsTest extends AppTest {
     }
 
     private static List<View> all(View view) {
-        List<View> out = new java.util.ArrayList<>();
+        List<View> out = new ArrayList<>();
         out.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(all(((ViewGroup) view).getChildAt(i)));
@@ -533,7 +534,7 @@ public class BrowseJobsTest extends AppTest {
     }
 
     private static List<String> titles(RecyclerView list) {
-        List<String> out = new java.util.ArrayList<>();
+        List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.tv_answer_list_title);
             if (title != null) out.add(title.getText().toString());

@@ -1,7 +1,6 @@
 package com.belrivel.gongqikuai.ui.activity;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -46,15 +45,9 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import okhttp3.Call;
 
@@ -567,7 +560,7 @@ public class ReleaseServiceActivity extends BasePictureActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_VIDEO && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            String path = videoPath(data.getData());
+            String path = uriToPath(data.getData(), "VID_" + System.currentTimeMillis() + ".mp4");
             if (path != null) {
                 upload(path, videoList, MAX_GOODS_VIDEO);
             }
@@ -575,67 +568,13 @@ public class ReleaseServiceActivity extends BasePictureActivity {
     }
 
     /**
-     * 把所选视频复制成本地文件
-     */
-    private String videoPath(Uri uri) {
-        if ("file".equals(uri.getScheme())) {
-            return uri.getPath();
-        }
-        File file = new File(getCacheDir(), "VID_" + System.currentTimeMillis() + ".mp4");
-        try (InputStream in = getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(file)) {
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) != -1) {
-                out.write(buf, 0, n);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-            return null;
-        }
-        return file.getAbsolutePath();
-    }
-
-    /**
-     * 上传图片或视频，成功后加入列表（末尾 "" 为添加按钮，满了去掉）
+     * 上传图片或视频，成功后刷新两个列表
      */
     private void upload(String path, ArrayList<String> list, int max) {
-        startAnimation();
-        Map<String, File> files = new HashMap<>();
-        File file = new File(path);
-        files.put(file.getName(), file);
-        OkHttpUtils.post()
-                .url(Usionconfig.URL_SERVER + "modelapi/goodsup/up_pic")
-                .files("file", files)
-                .build()
-                .execute(new StringCallback() {
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-                        stopAnimation();
-                        Toast.makeText(context, "网络连接异常", Toast.LENGTH_SHORT).show();
-                    }
-
-                    @Override
-                    public void onResponse(String response, int id) {
-                        stopAnimation();
-                        Log.i("zzz:", "URL_API_GOODSUP_UP_PIC+onResponse: " + response);
-                        EasyBean easyBean = GsonUtil.jsonToClass(response, EasyBean.class);
-                        if (easyBean == null) {
-                            Toast.makeText(context, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
-                        } else if (200 == easyBean.error_code) {
-                            if (!TextUtils.isEmpty(easyBean.data) && list.contains("")) {
-                                list.add(list.size() - 1, easyBean.data);
-                                if (list.size() > max) {
-                                    list.remove(max);
-                                }
-                                picAdapter.notifyDataSetChanged();
-                                videoAdapter.notifyDataSetChanged();
-                            }
-                        } else {
-                            Toast.makeText(context, easyBean.error_msg, Toast.LENGTH_SHORT).show();
-                        }
-                    }
-                });
+        uploadPic(path, list, max, () -> {
+            picAdapter.notifyDataSetChanged();
+            videoAdapter.notifyDataSetChanged();
+        });
     }
 
     private void removeFromList(ArrayList<String> list, int position) {

@@ -20,11 +20,8 @@ import com.belrivel.gongqikuai.utils.ToastUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import okhttp3.Call;
 
@@ -138,44 +135,9 @@ public class ShenQingShouHouActivity extends BasePictureActivity {
 
     @Override
     public void PhotoResult(String path, int tag) {
-        if (tag != 2) {
-            return;
+        if (tag == 2) {
+            uploadPic(path, picList, MAX_PHOTO, picAdapter::notifyDataSetChanged);
         }
-        startAnimation();
-        Map<String, File> files = new HashMap<>();
-        outImage = new File(path);
-        files.put(outImage.getName(), outImage);
-        OkHttpUtils.post()
-                .url(Usionconfig.URL_SERVER + "modelapi/goodsup/up_pic")
-                .files("file", files)
-                .build()
-                .execute(new StringCallback() {
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-                        stopAnimation();
-                        Toast.makeText(context, "网络连接异常", Toast.LENGTH_SHORT).show();
-                    }
-
-                    @Override
-                    public void onResponse(String response, int id) {
-                        stopAnimation();
-                        Log.i("zzz:", "URL_API_GOODSUP_UP_PIC+onResponse: " + response);
-                        EasyBean easyBean = GsonUtil.jsonToClass(response, EasyBean.class);
-                        if (easyBean == null) {
-                            Toast.makeText(context, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
-                        } else if (200 == easyBean.error_code) {
-                            if (!TextUtils.isEmpty(easyBean.data)) {
-                                picList.add(picList.size() - 1, easyBean.data);
-                                if (picList.size() > MAX_PHOTO) {
-                                    picList.remove(MAX_PHOTO);
-                                }
-                                picAdapter.notifyDataSetChanged();
-                            }
-                        } else {
-                            Toast.makeText(context, easyBean.error_msg, Toast.LENGTH_SHORT).show();
-                        }
-                    }
-                });
     }
 
     private void commit() {

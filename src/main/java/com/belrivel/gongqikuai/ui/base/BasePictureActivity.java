@@ -5,11 +5,19 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
+import com.belrivel.gongqikuai.bean.EasyBean;
+import com.belrivel.gongqikuai.httpConfig.Usionconfig;
+import com.belrivel.gongqikuai.utils.GsonUtil;
 import com.belrivel.gongqikuai.utils.PermissionsUT;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,6 +25,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
 
 /**
  * 拍照 / 相册选图，结果以文件路径交给 PhotoResult
@@ -98,7 +111,7 @@ public abstract class BasePictureActivity extends BaseActivity {
         }
         String path;
         if (data != null && data.getData() != null) {
-            path = uriToPath(data.getData());
+            path = uriToPath(data.getData(), "IMG_" + System.currentTimeMillis() + ".jpg");
         } else {
             path = outImage == null ? null : outImage.getAbsolutePath();
         }
@@ -108,15 +121,15 @@ public abstract class BasePictureActivity extends BaseActivity {
     }
 
     /**
-     * 把所选图片复制成本地文件
+     * 把所选图片或视频复制成本地文件
      */
-    private String uriToPath(Uri uri) {
+    protected String uriToPath(Uri uri, String fileName) {
         if ("file".equals(uri.getScheme())) {
             return uri.getPath();
         }
         File dir = new File(getCacheDir(), "pick");
         dir.mkdirs();
-        File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        File file = new File(dir, fileName);
         try (InputStream in = getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             if (in == null) {
@@ -132,6 +145,47 @@ public abstract class BasePictureActivity extends BaseActivity {
             return null;
         }
         return file.getAbsolutePath();
+    }
+
+    /**
+     * 上传图片或视频，成功后插到列表末尾的添加按钮 "" 之前，满了去掉添加按钮
+     */
+    protected void uploadPic(String path, List<String> list, int max, Runnable added) {
+        startAnimation();
+        Map<String, File> files = new HashMap<>();
+        File file = new File(path);
+        files.put(file.getName(), file);
+        OkHttpUtils.post()
+                .url(Usionconfig.URL_SERVER + "modelapi/goodsup/up_pic")
+                .files("file", files)
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        stopAnimation();
+                        Toast.makeText(context, "网络连接异常", Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        stopAnimation();
+                        Log.i("zzz:", "URL_API_GOODSUP_UP_PIC+onResponse: " + response);
+                        EasyBean easyBean = GsonUtil.jsonToClass(response, EasyBean.class);
+                        if (easyBean == null) {
+                            Toast.makeText(context, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
+                        } else if (200 == easyBean.error_code) {
+                            if (!TextUtils.isEmpty(easyBean.data) && list.contains("")) {
+                                list.add(list.size() - 1, easyBean.data);
+                                if (list.size() > max) {
+                                    list.remove(max);
+                                }
+                                added.run();
+                            }
+                        } else {
+                            Toast.makeText(context, easyBean.error_msg, Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
     }
 
     public abstract void PhotoResult(String path, int tag);

@@ -141,10 +141,8 @@ class AccountApi {
         // uid, content
         route("modelapi/my/feedback", r -> {
             Store.Feedback f = new Store.Feedback();
-            f.id = db().nextId();
             f.uid = member(r, "uid").id;
             f.content = r.need("content", "请输入反馈内容");
-            f.create_time = Store.now();
             db().feedbacks.add(f);
             return reply("提交成功，感谢您的反馈", "");
         });
@@ -161,24 +159,21 @@ class AccountApi {
             return reply("注销成功", "");
         });
 
-        // uid -> RenZhengStatusBean data {certification (null when none), member}
+        // uid -> RenZhengStatusBean data {certification (null when none), member {avatar}}
         route("api/my_certification", r -> {
             Store.Member m = member(r, "uid");
             Store.Certification c = db().certificationOf(m.id);
-            return obj("certification", c == null ? null : obj("id", c.id, "type", c.type, "name", c.name,
-                            "code_number", c.code_number, "day", c.day, "period", c.period, "mobile", c.mobile,
-                            "enterprise_name", c.enterprise_name, "enterprise_type", c.enterprise_type,
-                            "enterprise_number", c.enterprise_number, "enterprise_username", c.enterprise_username,
-                            "create_time", c.create_time),
-                    "member", AppServer.memberJson(m));
+            return obj("certification", c == null ? null : obj("type", c.type, "name", c.name,
+                            "code_number", c.code_number, "enterprise_name", c.enterprise_name,
+                            "enterprise_number", c.enterprise_number),
+                    "member", obj("avatar", AppServer.abs(m.avatar)));
         });
         // multipart: uid, type (1 personal: name, code_number, day, period, mobile, files code_zheng,
-        // code_fan[, qita]; 2 enterprise: also enterprise_name/type/number/username, file enterprise)
+        // code_fan; 2 enterprise: also enterprise_name/type/number/username, file enterprise)
         route("api/my_certification_add", r -> {
             Store.Member m = member(r, "uid");
             int type = r.i("type") == 2 ? 2 : 1;
             Store.Certification c = new Store.Certification();
-            c.id = db().nextId();
             c.uid = m.id;
             c.type = type;
             if (type == 2) {
@@ -192,32 +187,27 @@ class AccountApi {
             c.code_number = r.need("code_number", "请输入身份证号");
             c.day = r.s("day");
             c.period = r.s("period");
-            c.mobile = r.need("mobile", "请输入手机号");
+            r.need("mobile", "请输入手机号");
             c.code_zheng = upload(r, "code_zheng", "请上传身份证!");
             c.code_fan = upload(r, "code_fan", "请上传身份证!");
-            c.qita = r.file("qita") == null ? "" : AppServer.save(r.file("qita"));
-            c.create_time = Store.now();
             db().certifications.removeIf(x -> x.uid == m.id);
             db().certifications.add(c);
             m.certification = type == 2 ? 3 : 2;
-            m.cnname = c.name;
             return reply("认证成功", "");
         });
-        // multipart: picurl (ID card, front) -> ShenFenZhengZheng data, read from what is stored
+        // multipart: picurl (ID card, front) -> ShenFenZhengZheng data {name, id_number, birthday},
+        // read from what is stored
         route("api/my_front", r -> {
-            String path = upload(r, "picurl", "请上传身份证正面照片");
-            Store.Certification c = certificationOf(r, path, "code_zheng");
+            Store.Certification c = certificationOf(r, upload(r, "picurl", "请上传身份证正面照片"), "code_zheng");
             String number = c == null ? "" : c.code_number;
             String birthday = number.length() == 18
                     ? number.substring(6, 10) + "-" + number.substring(10, 12) + "-" + number.substring(12, 14) : "";
-            String sex = number.length() == 18 ? ((number.charAt(16) - '0') % 2 == 1 ? "男" : "女") : "";
-            return obj("name", c == null ? "" : c.name, "id_number", number, "birthday", birthday,
-                    "sex", sex, "people", "", "address", "", "picurl", path);
+            return obj("name", c == null ? "" : c.name, "id_number", number, "birthday", birthday);
         });
-        // multipart: picurl (ID card, back) -> ShenFenZhengFanBean data {issue_authority, validity}
+        // multipart: picurl (ID card, back) -> ShenFenZhengFanBean data {validity}
         route("api/my_negative", r -> {
             Store.Certification c = certificationOf(r, upload(r, "picurl", "请上传身份证反面照片"), "code_fan");
-            return obj("issue_authority", "", "validity", c == null ? "" : c.period);
+            return obj("validity", c == null ? "" : c.period);
         });
         // multipart: picurl (business licence) -> YingYeZhiZaoBean data, read from what is stored
         route("api/my_license", r -> {
@@ -226,9 +216,7 @@ class AccountApi {
             return obj("biz_license_credit_code", e ? c.enterprise_number : "",
                     "biz_license_company_name", e ? c.enterprise_name : "",
                     "biz_license_company_type", e ? c.enterprise_type : "",
-                    "biz_license_owner_name", e ? c.enterprise_username : "",
-                    "biz_license_address", "", "biz_license_scope", "", "biz_license_start_time", "",
-                    "biz_license_operating_period", "", "biz_license_reg_capital", "");
+                    "biz_license_owner_name", e ? c.enterprise_username : "");
         });
 
         // id (member id) -> data: the guarantee deposit to pay
@@ -267,7 +255,6 @@ class AccountApi {
         m.mobile = mobile;
         m.password = password;
         m.nickname = mobile;
-        m.create_time = Store.now();
         m.likes = new ArrayList<>();
         db().members.add(m);
         return m;

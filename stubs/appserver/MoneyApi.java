@@ -42,7 +42,6 @@ class MoneyApi {
             mc.id = db().nextId();
             mc.uid = m.id;
             mc.coupon_id = c.id;
-            mc.create_time = Store.now();
             db().memberCoupons.add(mc);
             m.coupon_offered = true;
             return reply("领取成功", "");
@@ -104,8 +103,7 @@ class MoneyApi {
                 if (w.uid != uid) continue;
                 out.add(obj("id", w.id, "uid", w.uid, "type", w.type, "bank_name", "", "bank_number", w.bank_number,
                         "price", money(w.price), "wx_number", w.wx_number, "zfb_number", w.zfb_number,
-                        "is_withdraw", w.status == 1 ? 1 : 0, "status", w.status, "create_time", AppServer.date(w.create_time),
-                        "update_time", w.create_time, "is_del", 0));
+                        "status", w.status, "create_time", AppServer.date(w.create_time)));
             }
             return out;
         });
@@ -122,7 +120,7 @@ class MoneyApi {
             }
             return out;
         });
-        // uid -> ChongZhiRecordBean data [{id, title, total_fee, create_time, is_invoice}]: packages bought
+        // uid -> ChongZhiRecordBean data [{id, title, total_fee, create_time}]: packages bought
         route("api/my_recording", r -> {
             int uid = member(r, "uid").id;
             List<Object> out = new ArrayList<>();
@@ -130,7 +128,7 @@ class MoneyApi {
                 Store.Recharge x = db().recharges.get(i);
                 if (x.uid == uid) {
                     out.add(obj("id", x.id, "title", x.title, "total_fee", money(x.total_fee),
-                            "create_time", AppServer.date(x.create_time), "is_invoice", x.is_invoice));
+                            "create_time", AppServer.date(x.create_time)));
                 }
             }
             return out;
@@ -156,7 +154,6 @@ class MoneyApi {
             Store.Recharge x = new Store.Recharge();
             x.id = db().nextId();
             x.uid = m.id;
-            x.level_id = level.id;
             x.title = level.name;
             x.total_fee = price;
             x.create_time = Store.now();
@@ -177,18 +174,10 @@ class MoneyApi {
             Store.Invoice inv = new Store.Invoice();
             inv.type = r.need("type", "请选择发票类型");
             inv.title_type = r.s("title_type").equals("1") ? "1" : "2";
-            inv.name = r.need("name", "请输入抬头名称");
+            r.need("name", "请输入抬头名称");
             inv.number = inv.title_type.equals("1") ? r.need("number", "请输入税号") : r.s("number");
-            inv.email = r.need("email", "请输入邮箱");
-            inv.id = db().nextId();
-            inv.uid = m.id;
+            r.need("email", "请输入邮箱");
             inv.order_id = x.id;
-            inv.price = money(x.total_fee);
-            inv.address = r.s("address");
-            inv.mobile = r.s("mobile");
-            inv.bank = r.s("bank");
-            inv.bank_number = r.s("bank_number");
-            inv.create_time = Store.now();
             db().invoices.add(inv);
             x.is_invoice = 1;
             return reply("提交成功", "");

@@ -43,8 +43,7 @@ class OrderApi {
             payDeposit(m, o, r);
             return reply("支付成功", String.valueOf(o.id));
         });
-        // uid, status, page (from 1) -> YiQiangBean data {total, per_page, current_page, last_page,
-        // data}: the orders the member took
+        // uid, status, page (from 1) -> YiQiangBean data {data}: the orders the member took
         route("api/my_order_list", r -> {
             int uid = member(r, "uid").id, page = Math.max(1, r.i("page"));
             List<Store.Order> found = new ArrayList<>();
@@ -52,8 +51,7 @@ class OrderApi {
             found.sort(Comparator.comparingInt((Store.Order o) -> o.create_time).thenComparingInt(o -> o.id).reversed());
             List<Object> rows = new ArrayList<>();
             for (Store.Order o : AppServer.page(found, page, 1)) rows.add(takerRow(o));
-            return obj("total", found.size(), "per_page", 10, "current_page", page,
-                    "last_page", Math.max(1, (found.size() + 9) / 10), "data", rows);
+            return obj("data", rows);
         });
         // uid, page (from 1), status -> ReleaseOrderListBean data [...]: the orders of the member's
         // services, and (status "0", "" or "1") the services nobody has taken yet as status "1"
@@ -80,7 +78,6 @@ class OrderApi {
             if (o.gid != member(r, "uid").id) throw new ApiError(400, "只能取消自己的订单");
             if (o.status != 2) throw new ApiError(400, "订单已支付，请申请退还定金");
             o.status = 8;
-            o.update_time = Store.now();
             return reply("取消成功", "");
         });
         // id: the publisher confirms the cooperation (3/9 -> 4); a deposit that is not refundable is
@@ -93,7 +90,6 @@ class OrderApi {
                 o.held = 0;
             }
             o.status = 4;
-            o.update_time = Store.now();
             db().addMail(o.gid, "雇主已确认合作", "订单「" + o.goods_title + "」已确认合作，请按约定完成服务。");
             return reply("已确认合作", "");
         });
@@ -174,7 +170,6 @@ class OrderApi {
             o.shouhou_leixing = r.s("id").equals("1") ? "1" : "2";
             o.prev_status = o.status;
             o.status = 7;
-            o.update_time = Store.now();
             db().addMail(uid == o.gid ? o.rid : o.gid, "订单申请售后", "订单「" + o.goods_title + "」已申请售后：" + o.aftersale_content);
             return reply("提交成功", "");
         });
@@ -184,7 +179,6 @@ class OrderApi {
             if (o.status != 7) throw new ApiError(400, "该订单不在售后中");
             o.status = o.prev_status == 0 ? 4 : o.prev_status;
             o.shouhou_leixing = "";
-            o.update_time = Store.now();
             return reply("已取消售后", "");
         });
 
@@ -269,8 +263,7 @@ class OrderApi {
         o.goods_deposit = g.deposit_price;
         o.price_type = g.price_type;
         o.goods_is_deposit = g.deposit_type.equals("1") ? 1 : 0;
-        o.out_trade_no = "GQK" + o.id;
-        o.create_time = o.update_time = Store.now();
+        o.create_time = Store.now();
         db().orders.add(o);
         return o;
     }
@@ -292,8 +285,6 @@ class OrderApi {
         }
         o.held = amount;
         o.total_fee = money(amount);
-        o.pay_type = 1;
-        o.pay_time = o.update_time = Store.now();
         o.status = 9;
         db().addMail(o.rid, "您发布的服务已被抢单", "「" + o.goods_title + "」已被抢单并支付定金，请确认合作。");
     }
@@ -314,13 +305,12 @@ class OrderApi {
         o.goods_is_deposit = 2;
         Store.MemberCoupon mc = db().memberCoupon(o.gid, o.coupon_id);
         if (mc != null) mc.used = false;
-        o.update_time = Store.now();
         return amount;
     }
 
     private static void finish(Store.Order o) {
         o.status = 5;
-        o.finish_time = o.update_time = Store.now();
+        o.finish_time = Store.now();
         db().addMail(o.gid, "订单已完成", "订单「" + o.goods_title + "」已完成，欢迎评价。");
     }
 
@@ -352,24 +342,16 @@ class OrderApi {
         return n;
     }
 
-    private static int lastEvaluation(Store.Order o, int type) {
-        int id = 0;
-        for (Store.Evaluation e : db().evaluations) if (e.oid == o.id && e.type == type) id = e.id;
-        return id;
-    }
-
     /** A row of my_order_list (YiQiangBean.DataEntity.DataEnt); user is the publisher. */
     private static Map<String, Object> takerRow(Store.Order o) {
         Map<String, Object> u = AppServer.personJson(db().member(o.rid));
         return obj("id", o.id, "uid", o.gid, "gid", o.gid, "ggid", o.ggid, "rid", o.rid,
-                "goods_is_deposit", o.goods_is_deposit, "meal", 0, "total_fee", o.total_fee,
-                "out_trade_no", o.out_trade_no, "price_type", o.price_type, "pay_type", o.pay_type,
-                "pay_time", o.pay_time, "daojishi", daojishi(o), "status", o.status, "is_del", 0,
-                "shouhou_leixing", o.shouhou_leixing, "create_time", o.create_time, "update_time", o.update_time,
-                "coupon_id1", 0, "coupon_id", o.coupon_id, "is_coupon1", 0, "is_coupon", o.coupon_id > 0 ? 1 : 0,
-                "coupon1", "0", "coupon", o.coupon, "check", 0, "is_evaluate", count(o, 1) < 2 ? 1 : 0,
-                "evaluate_id", lastEvaluation(o, 1), "goods_picurl", o.goods_picurl, "goods_price", o.goods_price,
-                "goods_title", o.goods_title, "goods_deposit", o.goods_deposit, "frequency", 0,
+                "goods_is_deposit", o.goods_is_deposit, "total_fee", o.total_fee, "price_type", o.price_type,
+                "daojishi", daojishi(o), "status", o.status, "shouhou_leixing", o.shouhou_leixing,
+                "create_time", o.create_time, "coupon_id", o.coupon_id, "is_coupon", o.coupon_id > 0 ? 1 : 0,
+                "coupon", o.coupon, "is_evaluate", count(o, 1) < 2 ? 1 : 0,
+                "goods_picurl", o.goods_picurl, "goods_price", o.goods_price,
+                "goods_title", o.goods_title, "goods_deposit", o.goods_deposit,
                 "user", obj("avatar", u.get("avatar"), "nickname", u.get("nickname"),
                         "haopinglv", u.get("haopinglv"), "order_count", u.get("order_count")));
     }

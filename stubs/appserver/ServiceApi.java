@@ -28,21 +28,21 @@ class ServiceApi {
 
     static void register() {
         route("modelapi/index/banner", r -> obj("picurl", db().banners));
-        // [uid] -> TouTiaoListBean data [{id, title, create_time, hits}]
+        // [uid] -> TouTiaoListBean data [{id, title, create_time}]
         route("modelapi/notice/notice_list", r -> {
             List<Object> out = new ArrayList<>();
             for (Store.Notice n : db().notices) {
-                out.add(obj("id", n.id, "title", n.title, "create_time", AppServer.date(n.create_time), "hits", n.hits));
+                out.add(obj("id", n.id, "title", n.title, "create_time", AppServer.date(n.create_time)));
             }
             return out;
         });
-        // id -> TouTiaoDetailBean data {id, title, content (HTML), create_time, hits}
+        // id -> TouTiaoDetailBean data {id, title, content (HTML), create_time}; counts the view
         route("modelapi/notice/notice_show", r -> {
             for (Store.Notice n : db().notices) {
                 if (n.id == r.i("id")) {
                     n.hits++;
                     return obj("id", n.id, "title", n.title, "content", n.content,
-                            "create_time", AppServer.date(n.create_time), "hits", n.hits);
+                            "create_time", AppServer.date(n.create_time));
                 }
             }
             throw new ApiError(400, "公告不存在");
@@ -69,17 +69,6 @@ class ServiceApi {
         route("modelapi/goodsup/goods_type", r -> db().categories);
         route("modelapi/index/area_all", r -> db().areas);
         route("modelapi/goodsup/release_agreement", r -> db().config.release_agreement);
-        // (no params) -> data [{id, classname, count}]: the first-level categories with the number
-        // of services open to grab in each
-        route("modelapi/notice/goods_type_index", r -> {
-            List<Object> out = new ArrayList<>();
-            for (Store.Category c : db().categories) {
-                int n = 0;
-                for (Store.Goods g : db().goods) if (open(g) && g.type1.equals(String.valueOf(c.id))) n++;
-                out.add(obj("id", c.id, "classname", c.classname, "count", n));
-            }
-            return out;
-        });
         // title -> KindBean data [{type1, type2, type3, type1_name, type2_name, type3_name}]: the
         // third-level categories whose name (or a parent's) holds the keyword
         route("modelapi/notice/goodstype_onkeyword", r -> {
@@ -149,13 +138,12 @@ class ServiceApi {
                     "deposit_type", g.deposit_type, "deposit_price", g.deposit_price, "remarks", g.remarks,
                     "appoint", g.appoint, "title", g.title, "unit", g.unit, "appoint_mobile", g.appoint_mobile,
                     "create_time", String.valueOf(g.create_time), "order_id", active == null ? "" : String.valueOf(active.id),
-                    "evaluate_id", "", "picurl", g.picarr.isEmpty() ? "" : g.picarr.get(0), "appoint_uid", appointUid(g),
-                    "this_order_type", active == null ? 0 : active.status, "is_del", g.is_del,
+                    "picurl", g.picarr.isEmpty() ? "" : g.picarr.get(0), "is_del", g.is_del,
                     "type1_name", db().categoryName(g.type1), "type2_name", db().categoryName(g.type2),
                     "type3_name", db().categoryName(g.type3), "province_name", db().areaName(g.province),
                     "city_name", db().areaName(g.city), "area_name", db().areaName(g.area), "picarr", g.picarr);
         });
-        // id, uid -> ServiceDetailPhoneBean data {type, mobile, msg}: type 1 the viewer is the
+        // id, uid -> ServiceDetailPhoneBean data {type, mobile}: type 1 the viewer is the
         // publisher or has paid an order of it (full number), 2 the publisher shows the number,
         // 0 hidden (masked number)
         route("modelapi/notice/goods_mobile_show", r -> {
@@ -165,9 +153,9 @@ class ServiceApi {
             for (Store.Order o : db().orders) {
                 if (o.ggid == g.id && o.gid == uid && o.status != 2 && o.status != 8) party = true;
             }
-            if (party) return obj("type", 1, "mobile", g.mobile, "msg", "可拨打电话联系");
-            if (g.mobile_show.equals("1")) return obj("type", 2, "mobile", g.mobile, "msg", "可拨打电话联系");
-            return obj("type", 0, "mobile", AppServer.mask(g.mobile), "msg", "接单后可查看联系方式");
+            if (party) return obj("type", 1, "mobile", g.mobile);
+            if (g.mobile_show.equals("1")) return obj("type", 2, "mobile", g.mobile);
+            return obj("type", 0, "mobile", AppServer.mask(g.mobile));
         });
 
         // uid + the fields of ReleaseMessage: type1, type2, type3, provinc (or province), city,
@@ -244,11 +232,6 @@ class ServiceApi {
         Store.Goods g = db().goods(r.i("id"));
         if (g == null) throw new ApiError(400, "该服务不存在或已删除");
         return g;
-    }
-
-    private static String appointUid(Store.Goods g) {
-        Store.Member m = g.appoint.equals("1") ? db().memberByMobile(g.appoint_mobile) : null;
-        return m == null ? "" : String.valueOf(m.id);
     }
 
     private static void fill(Store.Goods g, Req r) {

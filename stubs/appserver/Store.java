@@ -226,7 +226,6 @@ public class Store {
         public int version_code;
         public String version_name = "";
         public String url = "";
-        public String content = "";
     }
 
     /** A category of any level: level 1 holds "two", level 2 holds "three". */
@@ -296,7 +295,6 @@ public class Store {
         public String password = "";
         public String openid = "";
         public String nickname = "";
-        public String cnname = "";
         public String avatar = "";
         public String sex = "";
         public String address = "";
@@ -317,14 +315,12 @@ public class Store {
         public int sign;
         /** The new-user coupon was offered once already. */
         public boolean coupon_offered;
-        public int create_time;
         public List<Integer> likes = new ArrayList<>();
         /** Resumes whose phone this member got for points. */
         public List<Integer> phones = new ArrayList<>();
     }
 
     public static class Certification {
-        public int id;
         public int uid;
         /** 1 personal, 2 enterprise. */
         public int type;
@@ -332,16 +328,13 @@ public class Store {
         public String code_number = "";
         public String day = "";
         public String period = "";
-        public String mobile = "";
         public String enterprise_name = "";
         public String enterprise_type = "";
         public String enterprise_number = "";
         public String enterprise_username = "";
         public String code_zheng = "";
         public String code_fan = "";
-        public String qita = "";
         public String enterprise = "";
-        public int create_time;
     }
 
     /** A published service (ReleaseMessage fields). */
@@ -399,9 +392,6 @@ public class Store {
         /** Deposit paid by the taker and held by the platform. */
         public double held;
         public String total_fee = "0.00";
-        public String out_trade_no = "";
-        public int pay_type;
-        public int pay_time;
         public int coupon_id;
         public String coupon = "0";
         public int create_time;
@@ -470,7 +460,6 @@ public class Store {
         public int uid;
         public int coupon_id;
         public boolean used;
-        public int create_time;
     }
 
     /** status 0 审核中, 1 已到账, 2 已拒绝. */
@@ -499,7 +488,6 @@ public class Store {
     public static class Recharge {
         public int id;
         public int uid;
-        public int level_id;
         public String title = "";
         public double total_fee;
         public int is_invoice;
@@ -507,27 +495,15 @@ public class Store {
     }
 
     public static class Invoice {
-        public int id;
-        public int uid;
         public int order_id;
-        public String price = "";
         public String type = "";
         public String title_type = "";
-        public String name = "";
         public String number = "";
-        public String address = "";
-        public String mobile = "";
-        public String bank = "";
-        public String bank_number = "";
-        public String email = "";
-        public int create_time;
     }
 
     public static class Feedback {
-        public int id;
         public int uid;
         public String content = "";
-        public int create_time;
     }
 
     public static class SignLog {

@@ -1,5 +1,5 @@
 // Stand-in for the data-binding runtime's DataBindingUtil: inflates or binds a data-binding layout
-// through the app's generated mapper (<application package>.DataBinderMapperImpl, in place of the
+// through the app's generated mapper (com.belrivel.gongqikuai.DataBinderMapperImpl, in place of the
 // merged mapper the data-binding compiler would generate).
 package androidx.databinding;
 
@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static DataBinderMapper sMapper;
+    private static final DataBinderMapper sMapper = new com.belrivel.gongqikuai.DataBinderMapperImpl();
 
     /** No default component is ever set by the app, so this is null. */
     public static DataBindingComponent getDefaultComponent() {
@@ -26,18 +26,6 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) mapper(root).getDataBinder(bindingComponent, root, layoutId);
-    }
-
-    private static synchronized DataBinderMapper mapper(View view) {
-        if (sMapper == null) {
-            String name = view.getContext().getApplicationContext().getPackageName() + ".DataBinderMapperImpl";
-            try {
-                sMapper = (DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("no data-binding mapper " + name, e);
-            }
-        }
-        return sMapper;
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the data-binding runtime's ViewDataBinding, the base of the generated *BindingImpl
 // classes: maps the processed layout's views into the bindings array (root tag "layout/<name>_0",
-// views tagged "binding_N", views with ids at the index sViewsWithIds gives, includes), rebinds on
+// views tagged "binding_N", views with ids at the index sViewsWithIds gives), rebinds on
 // the main thread after requestRebind, and observes the LiveData fields with the lifecycle owner.
 package androidx.databinding;
 
@@ -18,20 +18,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
-
-public abstract class ViewDataBinding implements ViewBinding, Observable {
+public abstract class ViewDataBinding implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    // stands for the runtime's R.id.dataBinding view tag: the binding that owns a root view
-    private static final Map<View, ViewDataBinding> ROOT_BINDINGS = new WeakHashMap<>();
 
     private final View mRoot;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private final LiveDataListener[] mLocalFieldObservers;
-    private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
     private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
@@ -72,8 +64,8 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
         return mRoot;
     }
 
+    /** Nothing looks a binding up from its root view, so the root needs no tag here. */
     protected void setRootTag(View view) {
-        ROOT_BINDINGS.put(view, this);
     }
 
     public abstract void invalidateAll();
@@ -204,20 +196,8 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
         }
     }
 
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.remove(callback);
-    }
-
+    /** Nothing observes a binding's own properties, so there is no one to notify. */
     protected void notifyPropertyChanged(int fieldId) {
-        for (OnPropertyChangedCallback callback : new ArrayList<>(mCallbacks)) {
-            callback.onPropertyChanged(this, fieldId);
-        }
     }
 
     protected static boolean safeUnbox(Boolean boxed) {
@@ -225,42 +205,27 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind(checkAndCastToBindingComponent(bindingComponent), view, layoutId);
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
                                                                    ViewGroup parent, boolean attachToParent,
                                                                    Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-                checkAndCastToBindingComponent(bindingComponent));
-    }
-
-    private static DataBindingComponent checkAndCastToBindingComponent(Object bindingComponent) {
-        if (bindingComponent == null) {
-            return null;
-        }
-        if (!(bindingComponent instanceof DataBindingComponent)) {
-            throw new IllegalArgumentException("The provided bindingComponent parameter must be an instance of DataBindingComponent.");
-        }
-        return (DataBindingComponent) bindingComponent;
+                (DataBindingComponent) bindingComponent);
     }
 
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
                                           IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-                                    IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (ROOT_BINDINGS.get(view) != null) {
-            return; // already bound by another binding
-        }
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
         boolean isBound = false;
-        int indexInIncludes = -1;
         if (isRoot && tag != null && tag.startsWith("layout")) {
             int underscore = tag.lastIndexOf('_');
             if (underscore > 0 && isNumeric(tag, underscore + 1)) {
@@ -268,7 +233,6 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
                 if (bindings[index] == null) {
                     bindings[index] = view;
                 }
-                indexInIncludes = includes == null ? -1 : index;
                 isBound = true;
             }
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
@@ -277,7 +241,6 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
                 bindings[index] = view;
             }
             isBound = true;
-            indexInIncludes = includes == null ? -1 : index;
         }
         if (!isBound) {
             int id = view.getId();
@@ -290,40 +253,10 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            int minInclude = 0;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                boolean isInclude = false;
-                if (indexInIncludes >= 0 && child.getTag() instanceof String) {
-                    String childTag = (String) child.getTag();
-                    if (childTag.endsWith("_0") && childTag.startsWith("layout") && childTag.indexOf('/') > 0) {
-                        // an included data-binding layout: bind it with its own binding class
-                        int includeIndex = findIncludeIndex(childTag, minInclude, includes, indexInIncludes);
-                        if (includeIndex >= 0) {
-                            isInclude = true;
-                            minInclude = includeIndex + 1;
-                            int index = includes.indexes[indexInIncludes][includeIndex];
-                            int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
-                            bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
-                        }
-                    }
-                }
-                if (!isInclude) {
-                    mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
-                }
+                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
             }
         }
-    }
-
-    private static int findIncludeIndex(String tag, int minInclude, IncludedLayouts included, int includedIndex) {
-        String layoutName = tag.substring(tag.indexOf('/') + 1, tag.length() - 2);
-        String[] layouts = included.layouts[includedIndex];
-        for (int i = minInclude; i < layouts.length; i++) {
-            if (layoutName.equals(layouts[i])) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     private static boolean isNumeric(String s, int start) {
@@ -338,22 +271,7 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
         return true;
     }
 
-    /** The data-binding layouts included by a layout, per binding index. */
+    /** The data-binding layouts a layout includes: the app's layouts include none (sIncludes is null). */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 }

@@ -14,17 +14,9 @@ public class CompoundButtonBindingAdapter {
         }
     }
 
-    public static void setListeners(CompoundButton view, final CompoundButton.OnCheckedChangeListener listener,
+    /** The app passes null for listener: only attrChange hears of the changes. */
+    public static void setListeners(CompoundButton view, CompoundButton.OnCheckedChangeListener listener,
                                     final InverseBindingListener attrChange) {
-        if (attrChange == null) {
-            view.setOnCheckedChangeListener(listener);
-        } else {
-            view.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                if (listener != null) {
-                    listener.onCheckedChanged(buttonView, isChecked);
-                }
-                attrChange.onChange();
-            });
-        }
+        view.setOnCheckedChangeListener((buttonView, isChecked) -> attrChange.onChange());
     }
 }

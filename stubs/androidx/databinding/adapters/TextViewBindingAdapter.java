@@ -1,32 +1,19 @@
 // Stand-in for the data-binding adapters' TextViewBindingAdapter: sets a TextView's text only when
-// it changed, and installs the TextWatcher of two-way text (android:text="@={...}"), replacing the
-// one installed before.
+// it changed, and installs the TextWatcher of two-way text (android:text="@={...}"), once per view
+// (the binding installs it on its first, full bind only).
 package androidx.databinding.adapters;
 
 import android.text.Editable;
-import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public class TextViewBindingAdapter {
-    // stands for the runtime's R.id.textWatcher view tag
-    private static final Map<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
-
     public static void setText(TextView view, CharSequence text) {
         CharSequence oldText = view.getText();
-        if (text == oldText || (text == null && oldText.length() == 0)) {
-            return;
-        }
-        if (text instanceof Spanned) {
-            if (text.equals(oldText)) {
-                return;
-            }
-        } else if (!haveContentsChanged(text, oldText)) {
+        if (TextUtils.equals(text, oldText) || (text == null && oldText.length() == 0)) {
             return;
         }
         view.setText(text);
@@ -36,72 +23,32 @@ public class TextViewBindingAdapter {
         return view.getText().toString();
     }
 
-    public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
-                                      final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
-        TextWatcher newValue = null;
-        if (before != null || after != null || on != null || textAttrChanged != null) {
-            newValue = new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after2) {
-                    if (before != null) {
-                        before.beforeTextChanged(s, start, count, after2);
-                    }
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before2, int count) {
-                    if (on != null) {
-                        on.onTextChanged(s, start, before2, count);
-                    }
-                    if (textAttrChanged != null) {
-                        textAttrChanged.onChange();
-                    }
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    if (after != null) {
-                        after.afterTextChanged(s);
-                    }
-                }
-            };
-        }
-        TextWatcher oldValue = newValue == null ? WATCHERS.remove(view) : WATCHERS.put(view, newValue);
-        if (oldValue != null) {
-            view.removeTextChangedListener(oldValue);
-        }
-        if (newValue != null) {
-            view.addTextChangedListener(newValue);
-        }
-    }
-
-    private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {
-        if ((str1 == null) != (str2 == null)) {
-            return true;
-        } else if (str1 == null) {
-            return false;
-        }
-        int length = str1.length();
-        if (length != str2.length()) {
-            return true;
-        }
-        for (int i = 0; i < length; i++) {
-            if (str1.charAt(i) != str2.charAt(i)) {
-                return true;
+    /** The app passes null for before, on and after: only textAttrChanged hears of the changes. */
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+                                      AfterTextChanged after, final InverseBindingListener textAttrChanged) {
+        view.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after2) {
             }
-        }
-        return false;
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before2, int count) {
+                textAttrChanged.onChange();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
     }
 
+    // the listener types of setTextWatcher, only ever passed as null
     public interface BeforeTextChanged {
-        void beforeTextChanged(CharSequence s, int start, int count, int after);
     }
 
     public interface OnTextChanged {
-        void onTextChanged(CharSequence s, int start, int before, int count);
     }
 
     public interface AfterTextChanged {
-        void afterTextChanged(Editable s);
     }
 }

@@ -86,10 +86,6 @@ public class WheelView extends ListView {
         }
     }
 
-    public int getCurrentItem() {
-        return Math.max(getCheckedItemPosition(), 0);
-    }
-
     public void setTextSize(float size) {
         textSize = size;
     }

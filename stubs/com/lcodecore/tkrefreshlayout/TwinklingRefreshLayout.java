@@ -21,10 +21,6 @@ public class TwinklingRefreshLayout extends SwipeRefreshLayout {
     private boolean loadMoreDisabled;
     private float downY;
 
-    public TwinklingRefreshLayout(@NonNull Context context) {
-        this(context, null);
-    }
-
     public TwinklingRefreshLayout(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
         super.setOnRefreshListener(() -> {

@@ -62,8 +62,8 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    /** The labels are added after each item's text, so this changes nothing here. */
     public OptionsPickerBuilder isCenterLabel(boolean isCenterLabel) {
-        options.isCenterLabel = isCenterLabel;
         return this;
     }
 

@@ -16,22 +16,20 @@ public class PickerOptions {
     public CustomListener customListener;
     public int layoutRes;
 
-    public String textContentTitle = "";
+    public String textContentTitle;
     public int textColorCancel;
     public int textColorConfirm;
     public int bgColorWheel = 0xFFFFFFFF;
     public int textColorCenter;
     public int dividerColor;
     public int textSizeContent = 18;
-    public float lineSpacingMultiplier = 1.6f;
+    public float lineSpacingMultiplier;
     public boolean cancelable = true;
-    // the labels are added after each item's text, so isCenterLabel changes nothing here
-    public boolean isCenterLabel;
     public String label1, label2, label3;
     public int option1, option2, option3;
 
     // time picker: the shown wheels (year, month, day, hour, minute, second) and the range
-    public boolean[] type = new boolean[]{true, true, true, false, false, false};
+    public boolean[] type;
     public Calendar startDate;
     public Calendar endDate;
 }

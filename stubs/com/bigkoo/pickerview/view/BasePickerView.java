@@ -74,20 +74,14 @@ public abstract class BasePickerView {
         return (int) (v * context.getResources().getDisplayMetrics().density);
     }
 
-    /** The wheel with the library id name, added to the wheel row when the layout has none. */
+    /** The wheel with the library id name in the app's layout, else a new one in the default wheel row. */
     protected WheelView wheel(String idName) {
-        int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
-        View v = id != 0 ? container.findViewById(id) : null;
+        View v = container.findViewById(context.getResources().getIdentifier(idName, "id", context.getPackageName()));
         WheelView wheel;
         if (v instanceof WheelView) {
             wheel = (WheelView) v;
         } else {
             wheel = new WheelView(context);
-            if (defaultWheels == null) {
-                defaultWheels = new LinearLayout(context);
-                ((ViewGroup) container.getChildAt(0)).addView(defaultWheels,
-                        new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(220)));
-            }
             defaultWheels.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
         }
         wheel.setTextSize(mPickerOptions.textSizeContent);

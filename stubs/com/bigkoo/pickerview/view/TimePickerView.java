@@ -26,8 +26,8 @@ public class TimePickerView extends BasePickerView {
     public TimePickerView(PickerOptions options) {
         super(options);
         Calendar now = Calendar.getInstance();
-        start = options.startDate != null ? options.startDate : range(1900);
-        end = options.endDate != null ? options.endDate : range(2100);
+        start = options.startDate;
+        end = options.endDate;
         if (now.before(start)) {
             now.setTimeInMillis(start.getTimeInMillis());
         } else if (now.after(end)) {
@@ -44,13 +44,6 @@ public class TimePickerView extends BasePickerView {
             });
         }
         fill(0);
-    }
-
-    private static Calendar range(int year) {
-        Calendar c = Calendar.getInstance();
-        c.clear();
-        c.set(year, 0, 1);
-        return c;
     }
 
     /** Refills the wheels from the given level down, keeping each value within the range. */

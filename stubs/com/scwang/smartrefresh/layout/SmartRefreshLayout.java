@@ -25,10 +25,6 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     private boolean loading;
     private float downY;
 
-    public SmartRefreshLayout(@NonNull Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
         super.setOnRefreshListener(() -> {

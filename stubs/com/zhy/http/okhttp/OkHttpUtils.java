@@ -8,21 +8,14 @@ import com.zhy.http.okhttp.builder.PostFormBuilder;
 import okhttp3.OkHttpClient;
 
 public class OkHttpUtils {
-    private static volatile OkHttpClient client;
+    private static OkHttpClient client;
 
-    /** Installs the client that every request uses (for instance one with an interceptor). */
+    /** Installs the client that every request uses (the application does so when it starts). */
     public static void initClient(OkHttpClient okHttpClient) {
         client = okHttpClient;
     }
 
     public static OkHttpClient getOkHttpClient() {
-        if (client == null) {
-            synchronized (OkHttpUtils.class) {
-                if (client == null) {
-                    client = new OkHttpClient();
-                }
-            }
-        }
         return client;
     }
 

@@ -63,18 +63,14 @@ public class PostFormBuilder {
         RequestBody body;
         if (files.isEmpty()) {
             FormBody.Builder form = new FormBody.Builder();
-            if (params != null) {
-                for (Map.Entry<String, String> e : params.entrySet()) {
-                    form.add(e.getKey(), e.getValue());
-                }
+            for (Map.Entry<String, String> e : params.entrySet()) {
+                form.add(e.getKey(), e.getValue());
             }
             body = form.build();
         } else {
             MultipartBody.Builder multi = new MultipartBody.Builder().setType(MultipartBody.FORM);
-            if (params != null) {
-                for (Map.Entry<String, String> e : params.entrySet()) {
-                    multi.addFormDataPart(e.getKey(), e.getValue());
-                }
+            for (Map.Entry<String, String> e : params.entrySet()) {
+                multi.addFormDataPart(e.getKey(), e.getValue());
             }
             for (int i = 0; i < files.size(); i++) {
                 String filename = fileKeys.get(i)[1];

@@ -1,14 +1,10 @@
 // Stand-in for okhttputils' StringCallback: the reply body as a String, delivered on the main
-// thread; onBefore runs when the call is started, onAfter after onError or onResponse.
+// thread; onAfter runs after onError or onResponse.
 package com.zhy.http.okhttp.callback;
 
 import okhttp3.Call;
-import okhttp3.Request;
 
 public abstract class StringCallback {
-    public void onBefore(Request request, int id) {
-    }
-
     public void onAfter(int id) {
     }
 

@@ -25,7 +25,6 @@ public class RequestCall {
 
     public void execute(final StringCallback callback) {
         final int id = 0;
-        callback.onBefore(request, id);
         OkHttpUtils.getOkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -9,7 +9,6 @@ import java.util.List;
  */
 public class AreaAllBean {
 
-    public String status;
     public int error_code;
     public String error_msg;
     public List<DataEntity> data;

@@ -5,7 +5,6 @@ package com.belrivel.gongqikuai.bean;
  */
 public class BuBZJBean {
 
-    public String status;
     public int error_code;
     public String error_msg;
     public String data;

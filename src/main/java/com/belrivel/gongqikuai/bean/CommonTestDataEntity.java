@@ -4,18 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 首页轮播的一项：图片地址、标题、类型
+ * 首页轮播的一项：图片地址、标题（viewType 不用）
  */
 public class CommonTestDataEntity {
 
     public String imageUrl;
     public String title;
-    public int viewType;
 
     public CommonTestDataEntity(String imageUrl, String title, int viewType) {
         this.imageUrl = imageUrl;
         this.title = title;
-        this.viewType = viewType;
     }
 
     /**

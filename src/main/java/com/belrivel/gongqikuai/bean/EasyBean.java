@@ -5,16 +5,7 @@ package com.belrivel.gongqikuai.bean;
  */
 public class EasyBean {
 
-    public String status;
     public int error_code;
     public String error_msg;
     public String data;
-
-    public int getError_code() {
-        return error_code;
-    }
-
-    public String getError_msg() {
-        return error_msg;
-    }
 }

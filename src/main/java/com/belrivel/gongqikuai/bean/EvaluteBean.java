@@ -5,7 +5,6 @@ package com.belrivel.gongqikuai.bean;
  */
 public class EvaluteBean {
 
-    private String status;
     private int error_code;
     private String error_msg;
     private DataDTO data;

@@ -7,9 +7,6 @@ import java.util.List;
  */
 public class KindBean {
 
-    private String status;
-    private int error_code;
-    private String error_msg;
     private List<DataDTO> data;
 
     public List<DataDTO> getData() {

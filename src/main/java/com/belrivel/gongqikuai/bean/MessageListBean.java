@@ -7,7 +7,6 @@ import java.util.List;
  */
 public class MessageListBean {
 
-    public String status;
     public int error_code;
     public String error_msg;
     public List<DataEntity> data;

@@ -7,7 +7,6 @@ import java.util.List;
  */
 public class QianDanListBean {
 
-    private String status;
     private int error_code;
     private String error_msg;
     private List<DataDTO> data;

@@ -5,17 +5,11 @@ package com.belrivel.gongqikuai.bean;
  */
 public class RenZhengStatusBean {
 
-    private String status;
     private int error_code;
-    private String error_msg;
     private DataDTO data;
 
     public int getError_code() {
         return error_code;
-    }
-
-    public String getError_msg() {
-        return error_msg;
     }
 
     public DataDTO getData() {

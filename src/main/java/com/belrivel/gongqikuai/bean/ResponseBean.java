@@ -19,31 +19,15 @@ public class ResponseBean<T> {
         return error_code;
     }
 
-    public void setError_code(int error_code) {
-        this.error_code = error_code;
-    }
-
     public String getError_msg() {
         return error_msg;
-    }
-
-    public void setError_msg(String error_msg) {
-        this.error_msg = error_msg;
     }
 
     public T getData() {
         return data;
     }
 
-    public void setData(T data) {
-        this.data = data;
-    }
-
     public T getList() {
         return list;
-    }
-
-    public void setList(T list) {
-        this.list = list;
     }
 }

@@ -1,16 +1,9 @@
 package com.belrivel.gongqikuai.bean;
 
-import java.util.List;
-
 /**
  * 首页条目（标题、副标题、图片）
  */
 public class TiaomuBean {
-
-    public String status;
-    public int error_code;
-    public String error_msg;
-    public List<DataEntity> data;
 
     public static class DataEntity {
 

@@ -12,16 +12,8 @@ import com.belrivel.gongqikuai.utils.ToastUtil;
  */
 public class MyPassWord extends AppCompatEditText {
 
-    public MyPassWord(Context context) {
-        super(context);
-    }
-
     public MyPassWord(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyPassWord(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**

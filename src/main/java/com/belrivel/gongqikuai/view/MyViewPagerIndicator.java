@@ -32,10 +32,6 @@ public class MyViewPagerIndicator extends View {
         }
     };
 
-    public MyViewPagerIndicator(Context context) {
-        this(context, null);
-    }
-
     public MyViewPagerIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         bgPaint.setColor(Color.parseColor("#E0E0E0"));

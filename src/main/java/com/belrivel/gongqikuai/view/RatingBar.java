@@ -15,10 +15,6 @@ public class RatingBar extends LinearLayout {
     private float star;
     private OnRatingChangeListener onRatingChangeListener;
 
-    public RatingBar(Context context) {
-        this(context, null);
-    }
-
     public RatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

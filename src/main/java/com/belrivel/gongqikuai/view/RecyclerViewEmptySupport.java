@@ -32,16 +32,8 @@ public class RecyclerViewEmptySupport extends RecyclerView {
         }
     };
 
-    public RecyclerViewEmptySupport(@NonNull Context context) {
-        super(context);
-    }
-
     public RecyclerViewEmptySupport(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RecyclerViewEmptySupport(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     @Override

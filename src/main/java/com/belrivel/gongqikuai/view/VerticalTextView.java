@@ -38,10 +38,6 @@ public class VerticalTextView extends TextSwitcher {
         }
     };
 
-    public VerticalTextView(Context context) {
-        this(context, null);
-    }
-
     public VerticalTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFactory(() -> {

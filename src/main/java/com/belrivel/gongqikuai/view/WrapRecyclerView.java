@@ -20,16 +20,8 @@ public class WrapRecyclerView extends RecyclerView {
     private final List<View> headers = new ArrayList<>();
     private WrapAdapter wrapAdapter;
 
-    public WrapRecyclerView(@NonNull Context context) {
-        super(context);
-    }
-
     public WrapRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public WrapRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     @Override

@@ -12,9 +12,6 @@ public class MLCnIcrCapture {
     // the failure code reported when no capture could be made
     private static final int ERROR_UNAVAILABLE = -1;
 
-    MLCnIcrCapture(MLCnIcrCaptureConfig config) {
-    }
-
     public void capture(final CallBack callBack, Context context) {
         new Handler(Looper.getMainLooper()).post(() -> callBack.onFailure(ERROR_UNAVAILABLE, null));
     }

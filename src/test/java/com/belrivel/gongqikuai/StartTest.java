@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.belrivel.gongqikuai.R;
+import com.belrivel.gongqikuai.httpConfig.Usionconfig;
 import com.belrivel.gongqikuai.ui.activity.LoginActivity;
 import com.belrivel.gongqikuai.ui.activity.MainActivity;
 import com.belrivel.gongqikuai.ui.activity.ReleaseServiceActivity;
@@ -99,9 +100,24 @@ public class StartTest extends AppTest {
 
         AppServer.store().config.android_version.version_code = 2;
         AppServer.store().config.android_version.version_name = "2.0";
+        AppServer.store().config.android_version.url = Usionconfig.URL_SERVER + "uploads/app.apk";
+        AppServer.store().uploads.put("uploads/app.apk", new byte[4096]);
         main.getVersion(false);
         settle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // 确定 downloads the new build; once it is saved the app offers to install it
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_exit));
+        long end = System.currentTimeMillis() + 10000;
+        while (!texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("下载完成，是否安装？")
+                && System.currentTimeMillis() < end) {
+            settle();
+        }
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_exit));
+        Intent install = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getData().getPath().endsWith("gongqikuai_2.0.apk"));
     }
 
     private void tab(MainActivity main, int index) {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.core.content.FileProvider;
@@ -144,7 +146,7 @@ public class UpdateManager {
             fos.close();
             delOldApk();
             progressDialog.dismiss();
-            showInstallDialog("下载完成，是否安装？");
+            new Handler(Looper.getMainLooper()).post(() -> showInstallDialog("下载完成，是否安装？"));
             Log.i("DOWNLOAD", "download success");
             Log.i("DOWNLOAD", "totalTime=" + (System.currentTimeMillis() - startTime));
             stream.close();

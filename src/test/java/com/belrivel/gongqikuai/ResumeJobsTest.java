@@ -47,6 +47,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import appserver.AppServer;
@@ -134,6 +135,16 @@ public class ResumeJobsTest extends AppTest {
 
         click(search, R.id.tv_clear);
         assertTrue(PrefUtils.getResumeHistory(app).isEmpty());
+
+        // the next page of a search at the list's end
+        for (int i = 0; i < 12; i++) {
+            resume("工人" + i);
+        }
+        type(search, R.id.search_et, "工人");
+        click(search, R.id.cannel_tv);
+        list.scrollBy(0, 100000);
+        settle();
+        assertEquals(12, new HashSet<>(names(list)).size());
     }
 
     @Test

@@ -56,7 +56,7 @@ public class ResumeSearchActivity extends BaseSearchActivity {
     private BaseQuickAdapter adapter;
     /**
      * Page 0 means the list was just refreshed, so the response replaces the list. Any other value
-     * makes the response get appended. No page number is sent with the request.
+     * makes the response get appended. It is sent with the request as "page".
      */
     private int currentPage = 0;              // 请求第几页数据
     private boolean canMore=true;
@@ -144,8 +144,7 @@ public class ResumeSearchActivity extends BaseSearchActivity {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                // The page only counts up. It decides whether rows are appended, but it is not
-                // part of the request.
+                // The next page is asked for, and its rows are appended.
                 currentPage += 1;
                 getDataFromWeb();
             }
@@ -180,14 +179,15 @@ public class ResumeSearchActivity extends BaseSearchActivity {
 
     //网络获取数据
     private void getDataFromWeb() {
-        // Called for refresh, load-more and search. Only the text in the search box is sent as the
-        // keyword.
+        // Called for refresh, load-more and search. The text in the search box is sent as the
+        // keyword, with the current page.
         startAnimation();
         String userId=PrefUtils.getString(context,"userid","");
         String keyword=searchEd.getText().toString();
         OkHttpUtils.get()
                 .url(Usionconfig.URL_SERVER2 + "api/brief/search")
                 .addParams("keyword", keyword)
+                .addParams("page", currentPage + "")
                 .build()
                 .execute(new RequestCallBack() {
 

@@ -2,6 +2,7 @@ package com.belrivel.gongqikuai;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,6 +167,11 @@ public class MoneyJobsTest extends AppTest {
         View quarter = row(centre.findViewById(R.id.rv_top), "季度会员");
         assertTrue(texts(quarter).contains("¥80.00"));
         click(quarter);
+        // the packages sit side by side, and the chosen one looks apart from the others
+        RecyclerView packages = centre.findViewById(R.id.rv_top);
+        assertEquals(3, packages.getChildCount());
+        assertNotSame(quarter.getBackground().getCurrent().getConstantState(),
+                row(packages, "月度会员").getBackground().getCurrent().getConstantState());
         click(centre, R.id.rl_qianbao);
         click(centre, R.id.tv_liji_pay);
 

@@ -79,7 +79,10 @@ public class ChongZhiCenterActivity extends BaseActivity implements View.OnClick
             @NonNull
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(ItemSignPayTypeBinding.inflate(getLayoutInflater(), parent, false).getRoot()) {
+                View item = ItemSignPayTypeBinding.inflate(getLayoutInflater(), parent, false).getRoot();
+                // The packages sit side by side: each is as wide as its texts, not as the list.
+                item.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                return new RecyclerView.ViewHolder(item) {
                 };
             }
 

@@ -145,7 +145,7 @@ public class Baozhengjin2Activity extends BaseActivity {
 
                             // An avatar without "http" is taken as a server-relative path and
                             // prefixed with the server base URL.
-                            if (avatar.contains("http")) {
+                            if (avatar == null || avatar.contains("http")) {
                                 avatar = bean.data.member.avatar;
                             } else {
                                 avatar = Usionconfig.URL_SERVER + avatar;

@@ -43,6 +43,7 @@ public class BindPhoneActivity  extends BaseActivity {
 
     private CountDownTimer mTimer;
     private String yzm="";
+    private String yzmPhone="";
     private String openId,userId;
 
     @Override
@@ -63,7 +64,7 @@ public class BindPhoneActivity  extends BaseActivity {
             case R.id.tv_change_phone:
                 if( etPhone.getText().toString().length()==11){
 
-                    if (yzm.equals("")||!yzm.equals(etYanZhengMa.getText().toString())){
+                    if (yzm.equals("")||!yzm.equals(etYanZhengMa.getText().toString())||!yzmPhone.equals(etPhone.getText().toString())){
                         ToastUtil.showToast("请输入正确验证码");
                         return;
                     }
@@ -180,6 +181,7 @@ public class BindPhoneActivity  extends BaseActivity {
                     Toast.makeText(BindPhoneActivity.this, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
                 } else if (200 == easyBean.error_code) {
                     yzm=easyBean.data;
+                    yzmPhone=phone;
                     startCountDownTime(60);
                 } else {
                     Toast.makeText(BindPhoneActivity.this, easyBean.error_msg, Toast.LENGTH_SHORT).show();

@@ -110,8 +110,13 @@ public class FaQiTiXianActivity extends BaseActivity {
         if (status != -1) {
             if (!TextUtils.isEmpty(etTixianMoney.getText().toString().trim())) {
                 if (!TextUtils.isEmpty(etTixianHao.getText().toString().trim())) {
-                    if (Float.parseFloat(etTixianMoney.getText().toString().trim()) > Float.parseFloat(price)) {
-                        ToastUtil.showToast("体现金额不能大于余额！");
+                    try {
+                        if (price == null || Float.parseFloat(etTixianMoney.getText().toString().trim()) > Float.parseFloat(price)) {
+                            ToastUtil.showToast("体现金额不能大于余额！");
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showToast("请输入金额");
                         return;
                     }
                     if (status == 1) {

@@ -284,6 +284,8 @@ public class GongsiRenZhengCenterActivity extends BasePictureActivity {
 
     private void updataPhotozheng() {
         startAnimation();
+        name = "";
+        card = "";
         Map<String, File> files = new HashMap<>();
         files.put(outImage2.getName(), outImage2);
         OkHttpUtils.post()

@@ -74,6 +74,15 @@ public class MainActivity extends BaseActivity implements ChatBackListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f.getId() == R.id.main_fragment_container) {
+                    transaction.remove(f);
+                }
+            }
+            transaction.commitNow();
+        }
         init();
         setListener();
         mainPresenter = new MainPresenter(this);

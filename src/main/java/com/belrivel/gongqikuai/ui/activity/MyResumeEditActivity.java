@@ -106,7 +106,9 @@ public class MyResumeEditActivity extends BasePictureActivity {
         }
         // The trailing empty string is the "add photo" placeholder slot; the delete and upload
         // paths both assume it sits last whenever fewer than MAX_GOODS_PHOTO real images are held.
-        picList.add("");
+        if (picList.size() < MAX_GOODS_PHOTO) {
+            picList.add("");
+        }
         setPicAdapter(picList);
     }
 

@@ -261,7 +261,7 @@ public class QorderPingjiaActivity extends BaseActivity {
 
 
     /**
-     * Sends the scores in xing1 and xing2. xing3 and all qxing fields are sent empty. The content
+     * Sends the scores in xing1, xing2 and xing3. All qxing fields are sent empty. The content
      * is trimmed before sending.
      */
     private void f_commit() {
@@ -272,7 +272,7 @@ public class QorderPingjiaActivity extends BaseActivity {
                 .addParams("type", type + "")
                 .addParams("xing1", paymentRating + "")
                 .addParams("xing2", cooperationRating + "")
-                .addParams("xing3", "")
+                .addParams("xing3", timeAccuracyRating + "")
                 .addParams("qxing1", "")
                 .addParams("qxing2", "")
                 .addParams("qxing3", "")

@@ -131,7 +131,7 @@ public class ResumeCollectActivity extends BaseActivity {
                 // Pull-to-refresh starts again from page 0 so the response branch replaces the
                 // adapter data instead of appending.
                 currentPage = 0;
-                lists.clear();
+                lists = new ArrayList<>();
                 canMore = true;
                 getDataFromWeb();
             }

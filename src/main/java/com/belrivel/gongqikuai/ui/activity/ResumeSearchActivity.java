@@ -110,7 +110,7 @@ public class ResumeSearchActivity extends BaseSearchActivity {
 
     private void initRecycle() {
         // The adapter is built on the same list object as the field, but lists is replaced by the
-        // first successful response. After that, clearing lists in requestNewData no longer
+        // first successful response. requestNewData gives lists a new object, so it never
         // touches the rows the adapter shows.
         adapter = new BaseQuickAdapter<ResumeBean, BaseViewHolder>(R.layout.item_resum,lists) {
             @Override
@@ -172,7 +172,7 @@ public class ResumeSearchActivity extends BaseSearchActivity {
     // 下拉刷新数据
     private void requestNewData() {
         currentPage = 0;
-        lists.clear();
+        lists = new ArrayList<>();
         canMore = true;
         getDataFromWeb();
     }

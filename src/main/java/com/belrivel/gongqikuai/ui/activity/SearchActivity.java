@@ -146,6 +146,7 @@ public class SearchActivity extends BaseSearchActivity implements TextView.OnEdi
                 // A pull-to-refresh always restarts from page 1. The response handler then
                 // replaces or appends depending on canMore, not on the page number.
                 currentPage = 1;
+                canMore = false;
                 getNewsList();
             }
         });
@@ -207,6 +208,11 @@ public class SearchActivity extends BaseSearchActivity implements TextView.OnEdi
             @Override
             public void onError(Call call, Exception e, int id) {
                 stopAnimation();
+                if (canMore) {
+                    refreshLayout.finishLoadMore();
+                } else {
+                    refreshLayout.finishRefresh();
+                }
                 Toast.makeText(SearchActivity.this.context, "网络连接异常", Toast.LENGTH_SHORT).show();
             }
 
@@ -235,6 +241,7 @@ public class SearchActivity extends BaseSearchActivity implements TextView.OnEdi
                         refreshLayout.finishRefresh();
 
                     }
+                    canMore = grabHomeGoodBean.getData() != null && !grabHomeGoodBean.getData().isEmpty();
                 } else {
                     if (canMore) {
                         refreshLayout.finishLoadMore();
@@ -310,6 +317,7 @@ public class SearchActivity extends BaseSearchActivity implements TextView.OnEdi
                         refreshLayout.finishRefresh();
 
                     }
+                    canMore = grabHomeGoodBean.getData() != null && !grabHomeGoodBean.getData().isEmpty();
                 } else {
                     if (canMore) {
                         refreshLayout.finishLoadMore();
@@ -461,6 +469,8 @@ public class SearchActivity extends BaseSearchActivity implements TextView.OnEdi
                 type2 = ids[1];
                 type3 = ids[2];
                 mPopWindow.dismiss();
+                currentPage = 1;
+                canMore = false;
                 getNewsList1();
             }
         });

@@ -261,9 +261,10 @@ public class ServiceDetailActivity extends BaseActivity {
                             if(videoUrl!=null){
                                 bannerUrls.add(videoUrl);
                             }
-                            // videoList is dereferenced here even when the earlier null check
-                            // failed.
-                            bannerUrls.addAll(videoList);
+                            // The remaining videos are added only when the list is present.
+                            if (videoList!=null) {
+                                bannerUrls.addAll(videoList);
+                            }
                             //添加图片
                             homeShopingBannerAdapter.updateData(bannerUrls);
                             indicator.setNum(bannerUrls.size());

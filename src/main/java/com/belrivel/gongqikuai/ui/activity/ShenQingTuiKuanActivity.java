@@ -120,6 +120,10 @@ public class ShenQingTuiKuanActivity extends BaseActivity {
      * must already be set.
      */
     private void tianjiatuiKuan() {
+        if (tuiKuanDetailBean == null || tuiKuanDetailBean.data == null) {
+            Toast.makeText(context, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
+            return;
+        }
         startAnimation();
         OkHttpUtils.post()
                 .url(Usionconfig.URL_SERVER + "/api/my_refund_add")

@@ -116,6 +116,7 @@ public class SignLogActivity extends BaseActivity {
         // fresh first page.
         currentPage = 0;
         lists.clear();
+        adapter.notifyDataSetChanged();
         canMore = true;
         getDataFromWeb();
     }

@@ -119,6 +119,7 @@ public class WithDrawLogActivity extends BaseActivity {
         // Resetting to page 0 makes the next response replace the rows rather than append to them.
         currentPage = 0;
         lists.clear();
+        adapter.notifyDataSetChanged();
         canMore = true;
         getDataFromWeb();
     }

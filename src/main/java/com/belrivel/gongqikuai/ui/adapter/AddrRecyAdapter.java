@@ -69,10 +69,12 @@ public class AddrRecyAdapter extends RecyclerView.Adapter<AddrRecyAdapter.ViewHo
     public void swap(List<AreaAllBean.DataEntity> datas) {
         // A null argument is ignored and keeps the current rows; an empty list clears them.
         if (datas != null) {
-            list.clear();
-            // Clearing first matters if datas is the same list held here, because addAll would
-            // then add nothing back.
-            list.addAll(datas);
+            if (datas != list) {
+                list.clear();
+                // When datas is the same list held here it already has the rows, so it is left
+                // as it is.
+                list.addAll(datas);
+            }
             notifyDataSetChanged();
         }
     }

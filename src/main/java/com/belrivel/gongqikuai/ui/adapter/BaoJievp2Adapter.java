@@ -17,7 +17,7 @@ import com.belrivel.gongqikuai.bean.TiaomuBean;
 import java.util.List;
 
 /**
- * Each pager page holds a 5-column grid, but every page receives the full list, not a slice of it.
+ * Each pager page holds a 5-column grid and receives its slice of up to 10 entries from the list.
  */
 public class BaoJievp2Adapter extends RecyclerView.Adapter<BaoJievp2Adapter.ViewHolder> {
 
@@ -51,14 +51,15 @@ public class BaoJievp2Adapter extends RecyclerView.Adapter<BaoJievp2Adapter.View
         manager.setOrientation(RecyclerView.VERTICAL);
         holder.rvNeijigou.setLayoutManager(manager);
         // A new inner adapter and layout manager are created on every bind, and the inner click
-        // position is an index into the full list.
-        NeijigouRecyAdapter adapter = new NeijigouRecyAdapter(context, lists);
+        // position is offset by the page start so it indexes the full list.
+        NeijigouRecyAdapter adapter = new NeijigouRecyAdapter(context,
+                lists.subList(position * 10, Math.min(lists.size(), position * 10 + 10)));
         holder.rvNeijigou.setAdapter(adapter);
         adapter.setOnChildClickListener(new NeijigouRecyAdapter.onChildClickListener() {
             @Override
             public void onChildClick(RecyclerView parent, View view, int position2, String name) {
                 if (clickInterface != null) {
-                    clickInterface.onItemClick(view, position2);
+                    clickInterface.onItemClick(view, position * 10 + position2);
                 }
             }
         });
@@ -77,8 +78,8 @@ public class BaoJievp2Adapter extends RecyclerView.Adapter<BaoJievp2Adapter.View
 
     @Override
     public int getItemCount() {
-        // Pages are ceil(size/10) for up to 30 entries, for example 15 entries give 2 pages; more
-        // than 30 entries give 0 pages, and an empty list still gives 1.
+        // Pages are ceil(size/10), for example 15 entries give 2 pages, and an empty list still
+        // gives 1.
         int sum = 0;
         if (lists != null) {
             if (lists.size() <= 10) {
@@ -87,6 +88,8 @@ public class BaoJievp2Adapter extends RecyclerView.Adapter<BaoJievp2Adapter.View
                 sum = 2;
             } else if (lists.size() > 20 && lists.size() <= 30) {
                 sum = 3;
+            } else {
+                sum = (lists.size() + 9) / 10;
             }
         }
         return sum;

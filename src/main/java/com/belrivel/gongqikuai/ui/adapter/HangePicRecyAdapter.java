@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.belrivel.gongqikuai.R;
 import com.belrivel.gongqikuai.httpConfig.Usionconfig;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,10 +71,15 @@ public class HangePicRecyAdapter extends RecyclerView.Adapter<HangePicRecyAdapte
 			});
 		}else {
 			viewholder.deleteClick.setVisibility(View.VISIBLE);
-			// Decodes the entry as a local file first, then Glide loads it again with the server
-			// URL put in front; whichever load succeeds shows.
+			// Decodes the entry as a local file first, then Glide loads that file if it exists,
+			// else the entry with the server URL put in front.
 			viewholder.picImg.setImageBitmap(BitmapFactory.decodeFile(list.get(position)));
-			Glide.with(context).load(Usionconfig.URL_SERVER+list.get(position)).into(viewholder.picImg);
+			File localPic = new File(list.get(position));
+			if (localPic.exists()) {
+				Glide.with(context).load(localPic).into(viewholder.picImg);
+			} else {
+				Glide.with(context).load(Usionconfig.URL_SERVER+list.get(position)).into(viewholder.picImg);
+			}
 			// Overwrites the add-cell listener a recycled holder may still carry.
 			viewholder.picImg.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -83,10 +89,10 @@ public class HangePicRecyAdapter extends RecyclerView.Adapter<HangePicRecyAdapte
 			viewholder.deleteClick.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					if (position> -1) {
-						// The position is captured at bind time, so it is stale after a remove
-						// until the row is bound again.
-						onClickListenInRecyclerView.getPostionType(position,"delete",viewholder.picImg);
+					int current = viewholder.getAdapterPosition();
+					if (current> -1) {
+						// The position is read at click time, so it stays current after a remove.
+						onClickListenInRecyclerView.getPostionType(current,"delete",viewholder.picImg);
 					}
 				}
 			});

@@ -98,8 +98,9 @@ public class HangeVideoRecyAdapter extends RecyclerView.Adapter<HangeVideoRecyAd
       viewHolder.deleteClick.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          if (position>-1){
-            onClickListenInRecyclerView.getPostionType(position,"delete",viewHolder.picImg);
+          int currentPosition = viewHolder.getAdapterPosition();
+          if (currentPosition>-1){
+            onClickListenInRecyclerView.getPostionType(currentPosition,"delete",viewHolder.picImg);
           }
         }
       });

@@ -19,6 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.belrivel.gongqikuai.R;
 import com.belrivel.gongqikuai.bean.TiaomuBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,15 +38,15 @@ public class NeijigouRecyAdapter extends RecyclerView.Adapter<NeijigouRecyAdapte
     private String tag="NeijigouRecyAdapter";
 
     /**
-     * context is static, so a new instance overwrites the context used by every existing instance
-     * and its view holders.
+     * context belongs to this instance; view holders load images with their own item view's
+     * context.
      */
     public NeijigouRecyAdapter(Context context, List<TiaomuBean.DataEntity> list) {
-        NeijigouRecyAdapter.context = context;
+        this.context = context;
         this.list = list;
     }
 
-    private static Context context;
+    private Context context;
     private List<TiaomuBean.DataEntity> list;
 
 
@@ -90,8 +91,7 @@ public class NeijigouRecyAdapter extends RecyclerView.Adapter<NeijigouRecyAdapte
         }
 
         /**
-         * tvMenuRight is only made visible here, never hidden, so a recycled row can keep the
-         * sub-title from an earlier item.
+         * tvMenuRight is shown when the item has a sub-title and hidden otherwise.
          */
         public void setData(TiaomuBean.DataEntity entity, int posotion) {
             tvMenuTitleHome.setText(entity.getTitle());
@@ -99,10 +99,13 @@ public class NeijigouRecyAdapter extends RecyclerView.Adapter<NeijigouRecyAdapte
             RequestOptions options = new RequestOptions()
                     .placeholder(R.mipmap.icon_home_jiazheng2)//占位图
                     .centerCrop().fitCenter();
-            Glide.with(context).load("http://files.example/"+entity.getPicurl()).apply(options).into(ivMenuHome);
+            Glide.with(itemView.getContext()).load("http://files.example/"+entity.getPicurl()).apply(options).into(ivMenuHome);
             if (!TextUtils.isEmpty(entity.getSub_title())) {
                 tvMenuRight.setVisibility(View.VISIBLE);
                 tvMenuRight.setText(entity.getSub_title());
+            } else {
+                tvMenuRight.setText("");
+                tvMenuRight.setVisibility(View.GONE);
             }
         }
     }
@@ -110,13 +113,14 @@ public class NeijigouRecyAdapter extends RecyclerView.Adapter<NeijigouRecyAdapte
 
     /**
      * A null argument is ignored. The incoming list is copied into the adapter's own list, so
-     * this.list must be mutable. Passing the adapter's own list clears it before the copy, leaving
-     * it empty.
+     * this.list must be mutable. The incoming items are copied before clearing, so passing the
+     * adapter's own list keeps its items.
      */
     public void swap(List<TiaomuBean.DataEntity> list) {
         if (list != null) {
+            List<TiaomuBean.DataEntity> items = new ArrayList<>(list);
             this.list.clear();
-            this.list.addAll(list);
+            this.list.addAll(items);
             notifyDataSetChanged();
         }
     }

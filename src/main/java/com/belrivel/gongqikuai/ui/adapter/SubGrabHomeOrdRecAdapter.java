@@ -116,8 +116,8 @@ public class SubGrabHomeOrdRecAdapter extends EAdapter<QianDanListBean.DataDTO, 
                 .fallback(R.mipmap.icon_center_head)
                 .error(R.mipmap.icon_center_head);
         // Avatars containing "http" are used as given; anything else is prefixed with the server
-        // URL. A null avatar throws here.
-        String avatarUrl = list.get(position).getAvatar().contains("http") ?
+        // URL. A null avatar stays null, so the fallback image is shown.
+        String avatarUrl = list.get(position).getAvatar() == null ? null : list.get(position).getAvatar().contains("http") ?
                 list.get(position).getAvatar() : Usionconfig.URL_SERVER + list.get(position).getAvatar();
         Glide.with(context).load(avatarUrl).apply(options).into(holder.iv);
         if (TextUtils.isEmpty(list.get(position).getNickname())) {

@@ -96,11 +96,12 @@ public class SubQiangOrdRecAdapter extends EAdapter<YiQiangBean.DataEntity.DataE
 
         holder.good_tv.setText("好评率：" + this.list.get(position).user.haopinglv + "%");
         // Price type "0" shows a negotiable label and clears the fee text; otherwise the fee label
-        // is left as bound.
+        // is restored to its layout text.
         if (this.list.get(position).price_type.equals("0")) {
             holder.tv_gyj.setText("面议");
             holder.tv_guyongjin.setText("");
         } else {
+            holder.tv_gyj.setText(holder.gyjLabel);
             holder.tv_guyongjin.setText("¥" + this.list.get(position).goods_price);
         }
 
@@ -109,6 +110,9 @@ public class SubQiangOrdRecAdapter extends EAdapter<YiQiangBean.DataEntity.DataE
         int childrenCount = holder.ll_all_button.getChildCount();
         for (int i = 0; i < childrenCount; ++i) {
             holder.ll_all_button.getChildAt(i).setVisibility(View.GONE);
+        }
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
         }
         if (2 == this.list.get(position).status) {// 待支付
             holder.info_status.setText("待支付");
@@ -148,9 +152,9 @@ public class SubQiangOrdRecAdapter extends EAdapter<YiQiangBean.DataEntity.DataE
                 holder.timeText.setText(millisecondsConvertToDHMS(list.get(position).daojishi * 1000));
                 holder.tvShouHou.setVisibility(View.VISIBLE);
 
-                // This overwrites the item's daojishi with milliseconds minus one second, so a
-                // later rebind of the same item reads a far larger value as seconds.
-                list.get(position).daojishi = (list.get(position).daojishi * 1000) - 1000;
+                // The countdown runs for daojishi in milliseconds minus one second; the item's
+                // daojishi itself stays in seconds.
+                long millis = (list.get(position).daojishi * 1000L) - 1000;
 
                 // A recycled holder may still carry a timer from its previous row; it is cancelled
                 // so it cannot write into this row's views.
@@ -159,8 +163,8 @@ public class SubQiangOrdRecAdapter extends EAdapter<YiQiangBean.DataEntity.DataE
                 }
                 // With one second already taken off, a 1-second countdown reaches zero and takes
                 // the else branch, hiding the timer at once.
-                if (list.get(position).daojishi > 0) {
-                    holder.countDownTimer = new CountDownTimer(list.get(position).daojishi, 1000) {
+                if (millis > 0) {
+                    holder.countDownTimer = new CountDownTimer(millis, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             holder.timeText.setText(millisecondsConvertToDHMS(millisUntilFinished));
@@ -363,9 +367,12 @@ public class SubQiangOrdRecAdapter extends EAdapter<YiQiangBean.DataEntity.DataE
          */
         public CountDownTimer countDownTimer;
 
+        CharSequence gyjLabel;
+
         ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            gyjLabel = tv_gyj.getText();
         }
     }
 

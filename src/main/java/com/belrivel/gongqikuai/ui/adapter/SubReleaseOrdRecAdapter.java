@@ -80,19 +80,23 @@ public class SubReleaseOrdRecAdapter extends EAdapter<ReleaseOrderListBean.DataD
         holder.good_tv.setText("好评率：" + list.get(position).getQiang().getFavorable() + "%");
 
         // A price type of "0" means the price is negotiable, so the price field is cleared. Any
-        // other value shows the goods price. The else branch never resets tv_gyj, so a recycled
-        // holder can keep "面议" from an earlier row.
+        // other value shows the goods price. The else branch restores tv_gyj to its layout text.
         if (list.get(position).getPrice_type().equals("0")) {
             holder.tv_gyj.setText("面议");
             holder.tv_gu_yong_jin.setText("");
 
         } else {
+            holder.tv_gyj.setText(holder.gyjLabel);
             holder.tv_gu_yong_jin.setText("¥" + list.get(position).getGoods_price() + "");
         }
 
         Glide.with(holder.iv_item_sub_release_ord)
                 .load(Usionconfig.URL_SERVER + list.get(position).getPicurl())
                 .into(holder.iv_item_sub_release_ord);
+
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
 
         // Every child of the button row is hidden and the row itself shown before the status
         // branches run, so a recycled holder never keeps buttons (or a hidden row) from another
@@ -474,9 +478,12 @@ public class SubReleaseOrdRecAdapter extends EAdapter<ReleaseOrderListBean.DataD
          */
         public CountDownTimer countDownTimer;
 
+        CharSequence gyjLabel;
+
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            gyjLabel = tv_gyj.getText();
         }
     }
     /**

@@ -217,6 +217,7 @@ public class GrabbingOrdersFragment extends BaseFragment {
                 // the adapter data through setNewData.
                 currentPage = 1;
                 lists.clear();
+                adapter.notifyDataSetChanged();
                 canMore = true;
                 getDataFromWeb(tabId.get(position));
             }
@@ -358,6 +359,7 @@ public class GrabbingOrdersFragment extends BaseFragment {
                 // new request.
                 currentPage = 1;
                 lists.clear();
+                adapter.notifyDataSetChanged();
                 getDataFromWeb(tabId.get(position));
             }
 
@@ -551,27 +553,33 @@ public class GrabbingOrdersFragment extends BaseFragment {
         // The unread badge is refreshed on every resume, so it picks up changes made on other
         // screens.
         getCountMail();
-        // Records the label before it is rewritten. The label shows the first "-" segment of the
-        // stored city, or "全国" when none is stored.
-        curStr = tvGrabCity.getText().toString();//页面第一次进入时
+        // The label shows the first "-" segment of the stored city, or "全国" when none is stored.
         String city = PrefUtils.getString(context, "city", "");//选择城市后返回时
         if (city.equals("")) {
             tvGrabCity.setText("全国");
         } else {
             tvGrabCity.setText(city.split("-")[0]);
         }
-        // The list reloads only when the label text differs from the stored city string, and only
-        // once categories have loaded. This avoids requesting with an empty tabId.
-        if (!curStr.equals(city)) {
+        // curStr holds the stored region values seen on the last resume. The list reloads only when
+        // they change, and only once categories have loaded, so no request goes out with an empty
+        // tabId.
+        String region = PrefUtils.getString(context, "province", "") + "|" + city + "|" + PrefUtils.getString(context, "area", "");
+        if (!curStr.equals(region)) {
+            curStr = region;
             if (null != leiMuBean) {//确保类目数据网络访问正常
                 //处理数据
                 currentPage = 1;
                 canMore = true;
                 lists.clear();
+                adapter.notifyDataSetChanged();
                 position = 0;
                 current = 0;
-                // The tab strip is scrolled back to the first tab and restyled by hand. The
-                // selection listener is not relied on to do this.
+                // The first tab is selected through the selection listener when it is not already
+                // selected; otherwise the strip is scrolled back and restyled by hand.
+                if (!mTabLayout.getTabAt(0).isSelected()) {
+                    mTabLayout.getTabAt(0).select();
+                    return;
+                }
                 mTabLayout.setScrollPosition(0, 0f, true);
                 for (int i = 0; i < mTabLayout.getTabCount(); i++) {
                     updateTabTextView(mTabLayout.getTabAt(i), false);
@@ -658,8 +666,8 @@ public class GrabbingOrdersFragment extends BaseFragment {
                 // 只保留带有三级类目的二级类目
                 if (null == leiMuBean.data.get(i).two.get(c).classname
                         || leiMuBean.data.get(i).two.get(c).three.size() == 0) {
-                    // A blank placeholder is stored when a second-level entry has no third level,
-                    // so Province_AreaList still holds one inner list per second-level entry.
+                    // A second-level entry without a third level is left out of the picker, so
+                    // Province_AreaList holds one inner list per entry of City_List.
                     City_AreaList.add("");
                 } else {
                     for (int d = 0; d < leiMuBean.data.get(i).two.get(c).three.size(); d++) {
@@ -669,10 +677,10 @@ public class GrabbingOrdersFragment extends BaseFragment {
                     // Duplicate second-level names are added to the picker only once.
                     if (!City_List.contains(CityName)) {
                         City_List.add(CityName);
+                        Province_AreaList.add(City_AreaList);
                     }
                     isAddOneList = true;
                 }
-                Province_AreaList.add(City_AreaList);
             }
             if (isAddOneList) {
                 options1Items.add(leiMuBean.data.get(i));
@@ -714,6 +722,10 @@ public class GrabbingOrdersFragment extends BaseFragment {
                         break;
                     }
                 }
+                if (!mTabLayout.getTabAt(current).isSelected()) {
+                    mTabLayout.getTabAt(current).select();
+                    return;
+                }
                 mTabLayout.setScrollPosition(current, 0f, true);
                 for (int i = 0; i < mTabLayout.getTabCount(); i++) {
                     updateTabTextView(mTabLayout.getTabAt(i), false);
@@ -722,7 +734,9 @@ public class GrabbingOrdersFragment extends BaseFragment {
                 //处理数据
                 currentPage = 1;
                 lists.clear();
+                adapter.notifyDataSetChanged();
                 canMore = true;
+                position = current;
                 getDataFromWeb(tabId.get(current));
             }
         }, 500);
@@ -739,6 +753,10 @@ public class GrabbingOrdersFragment extends BaseFragment {
                 break;
             }
         }
+        if (!mTabLayout.getTabAt(current).isSelected()) {
+            mTabLayout.getTabAt(current).select();
+            return;
+        }
         mTabLayout.setScrollPosition(current, 0f, true);
         for (int i = 0; i < mTabLayout.getTabCount(); i++) {
             updateTabTextView(mTabLayout.getTabAt(i), false);
@@ -747,6 +765,7 @@ public class GrabbingOrdersFragment extends BaseFragment {
         //处理数据
         currentPage = 1;
         lists.clear();
+        adapter.notifyDataSetChanged();
         position = current;
         canMore = true;
         getDataFromWeb(tabId.get(current));

@@ -205,7 +205,9 @@ public class HomeFragment extends BaseFragment {
                 // page up by one and appends.
                 page = 1;
                 isMore = false;
-                getNewsList(position);
+                if (!tabId.isEmpty()) {
+                    getNewsList(position);
+                }
                 // The refresh finishes as soon as the request is sent, not when the response comes
                 // back.
                 refreshLayout.finishRefreshing();
@@ -214,9 +216,11 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                page++;
-                isMore = true;
-                getNewsList(position);
+                if (!tabId.isEmpty()) {
+                    page++;
+                    isMore = true;
+                    getNewsList(position);
+                }
                 refreshLayout.finishLoadmore();
             }
         });
@@ -433,12 +437,12 @@ public class HomeFragment extends BaseFragment {
             Class clazz = tabAt.getClass();
             try {
                 Field mViewField;
-                // The Tab's view field is read by reflection, named "view" when SDK_INT is 26 or
-                // higher and "mView" below that; any lookup or access failure is caught per tab,
+                // The Tab's view field is read by reflection, named "view" in the material library
+                // and "mView" in older versions; any lookup or access failure is caught per tab,
                 // so that tab just keeps the default click behaviour.
-                if (Build.VERSION.SDK_INT >= 26) {
+                try {
                     mViewField = clazz.getDeclaredField("view");
-                } else {
+                } catch (NoSuchFieldException ex) {
                     mViewField = clazz.getDeclaredField("mView");
                 }
                 mViewField.setAccessible(true);
@@ -498,9 +502,11 @@ public class HomeFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         getCountMail();
-        curStr = tvHomeCity.getText().toString();
+        String lastRegion = curStr;
 
         String city = PrefUtils.getString(context, "city", "");
+        // curStr holds the stored region values, so a change of any of them reloads the list.
+        curStr = PrefUtils.getString(context, "province", "") + "|" + city + "|" + PrefUtils.getString(context, "area", "");
         if (city.equals("")) {
             tvHomeCity.setText("全国");
         } else {
@@ -509,7 +515,7 @@ public class HomeFragment extends BaseFragment {
             // "中国". When nothing is stored it shows "全国".
             tvHomeCity.setText(array[0]);
         }
-        if (!curStr.equals(city)) {
+        if (!lastRegion.equals(curStr)) {
             // Before the categories have loaded, there are no tabs, so no reload happens here;
             // getLeiMuData does the first list load later.
             if (leiMuBean == null || mTabLayout == null) {
@@ -518,8 +524,8 @@ public class HomeFragment extends BaseFragment {
                 page = 1;
                 isMore = false;
                 // Resets to the first tab, "全部", restyles every tab and loads page 1 for it. The
-                // position field is not changed here, so a later refresh still uses the tab that
-                // was last clicked.
+                // position field is reset too, so a later refresh uses the same tab.
+                position = 0;
                 mTabLayout.setScrollPosition(0, 0f, true);
                 for (int i = 0; i < mTabLayout.getTabCount(); i++) {
                     updateTabTextView(mTabLayout.getTabAt(i), false);
@@ -570,7 +576,7 @@ public class HomeFragment extends BaseFragment {
 
         // The VerticalTextView shows one notice for 4000 ms and then animates to the next over 200
         // ms.
-        textView.setText(14, 10, ContextCompat.getColor(requireActivity(), R.color.black33));
+        textView.setText(14, 10, ContextCompat.getColor(textView.getContext(), R.color.black33));
 
         //设置停留时长
         textView.setTextStillTime(4000);

@@ -215,6 +215,8 @@ public class HomeFragment2 extends BaseFragment {
 
     private void initListener() {
         tab_all_ct.setOnClickListener((view) -> {
+            page = 1;
+            isMore = false;
             selectTabAll();
         });
     }
@@ -348,7 +350,9 @@ public class HomeFragment2 extends BaseFragment {
                                     subGrabHomeOrdRecAdapter.addAll(qianDanListBean.getData());
                                 } else {
                                     subGrabHomeOrdRecAdapter.replace(qianDanListBean.getData());
-                                    ((MainActivity) requireActivity()).getVersion(false);
+                                    if (getActivity() instanceof MainActivity) {
+                                        ((MainActivity) getActivity()).getVersion(false);
+                                    }
                                 }
                             } else {
                                 Toast.makeText(context, qianDanListBean.getError_msg(), Toast.LENGTH_SHORT).show();
@@ -513,7 +517,6 @@ public class HomeFragment2 extends BaseFragment {
     public void onResume() {
         super.onResume();
         getCountMail();
-        curStr = tvHomeCity.getText().toString();
         String city = PrefUtils.getString(context, "city", "");
         if (city.equals("")) {
             tvHomeCity.setText("全国");
@@ -522,10 +525,11 @@ public class HomeFragment2 extends BaseFragment {
             // so one stored value feeds both the label and the filter.
             tvHomeCity.setText(city.split("-")[0]);
         }
-        // curStr holds the label text, which is index 0 or "全国", and is compared with the full
-        // stored city value; whenever a city is stored the two differ, so every resume with loaded
-        // categories resets to the "all" tab and reloads.
-        if (!curStr.equals(city)) {
+        // curStr holds the stored region values seen on the last resume, so only a change of
+        // region resets to the "all" tab and reloads.
+        String region = PrefUtils.getString(context, "province", "") + "|" + city + "|" + PrefUtils.getString(context, "area", "");
+        if (!curStr.equals(region)) {
+            curStr = region;
             // leiMuBean is set only after the category request returns, and mTabLayout is assigned
             // in getBottomList, so this check keeps the reset from running before the tabs exist.
             if (leiMuBean != null) {
@@ -581,7 +585,7 @@ public class HomeFragment2 extends BaseFragment {
         }
         textView.setTextList(mTextList);
         //设置要显示的字体大小和颜色
-        textView.setText(14, 10, ContextCompat.getColor(requireActivity(), R.color.black33));
+        textView.setText(14, 10, ContextCompat.getColor(textView.getContext(), R.color.black33));
         // Each headline stays for 4000 ms and the scroll animation takes 200 ms.
         textView.setTextStillTime(4000);
         textView.setAnimTime(200);

@@ -138,6 +138,7 @@ public class MySendFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Resetting to 1 makes sendSuccess replace the list rather than append to it.
                 currentPage = 1;
+                canMore = true;
                 String body = PrefUtils.getString(context, "userid", "");
                 sendPresenter.getDataFromWeb(body, system_id, currentPage + "");
             }
@@ -197,9 +198,9 @@ public class MySendFragment extends BaseFragment {
                 ToastUtil.showToast("已经到最后了!");
             } else {
                 canMore = true;
-                // Load more is not finished in this branch, so the footer stays active until the
-                // next empty page or a page 1 refresh.
+                // Load more is finished once the new rows are appended.
                 sendRecAdapter.addAll(sendBean.getData());
+                refreshLayout.finishLoadMore();
             }
         }
     }

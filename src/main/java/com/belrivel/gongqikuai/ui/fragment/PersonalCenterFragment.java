@@ -366,7 +366,7 @@ public class PersonalCenterFragment extends BaseFragment {
         List<String> phons = new ArrayList<>();
         // A comma-separated hotline becomes one list row per number, e.g. "123,456" gives two
         // rows; a value without commas gives one row.
-        if(holine.contains(",")){
+        if(holine != null && holine.contains(",")){
             phons.addAll(Arrays.asList(holine.split(",")));
         }else{
             phons.add(holine);
@@ -462,8 +462,8 @@ public class PersonalCenterFragment extends BaseFragment {
                              avar = myIndexBean.data.member.avatar;
                              // Avatars without "http" are treated as server-relative paths and
                              // prefixed with URL_SERVER; e.g. "upload/a.jpg" becomes URL_SERVER +
-                             // "upload/a.jpg". A null avatar throws here.
-                             if(avar.contains("http")){
+                             // "upload/a.jpg". A null avatar is kept as null.
+                             if(avar == null || avar.contains("http")){
                                  avar = myIndexBean.data.member.avatar;
                              }else {
                                  avar = Usionconfig.URL_SERVER + avar;
@@ -473,19 +473,17 @@ public class PersonalCenterFragment extends BaseFragment {
                                     .fallback(R.mipmap.icon_center_head)    //设置 url 为空的图片
                                     .error(R.mipmap.icon_center_head)
                                     ;
-                            // Glide is given the raw avatar field, not the prefixed avar, so a
-                            // relative path may fail to load and show the error image. The
+                            // Glide is given the prefixed avar. The
                             // placeholder, fallback and error images are all the default head
                             // icon.
                             Glide.with(context)
-                                    .load(myIndexBean.data.member.avatar)
+                                    .load(avar)
                                     .apply(options)
                                     .into(myCiv);
                             is_margin = myIndexBean.data.member.is_margin;
                             margin= myIndexBean.data.member.margin;
                             // holine stays null until this response succeeds; showEditPhotoWindow
-                            // reads it, so tapping the hotline icon earlier throws a
-                            // NullPointerException.
+                            // then shows a single empty row.
                             holine= myIndexBean.data.hotline;
                             price= myIndexBean.data.member.price;
                         } else {

@@ -359,11 +359,11 @@ public class PersonalCenterFragment_copy extends BaseFragment {
         RecyclerView recyclerView = (RecyclerView) popview.findViewById(R.id.phone_recy);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         List<String> phons = new ArrayList<>();
-        if (holine.contains(",")) {
+        if (holine != null && holine.contains(",")) {
             String[] split = holine.split(",");
             List<String> phoness = Arrays.asList(split);
             phons.addAll(phoness);
-        } else {
+        } else if (holine != null) {
             phons.add(holine);
         }
         BaseQuickAdapter<String, BaseViewHolder> myinfoadapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_phone, phons) {

@@ -157,7 +157,7 @@ public class ResumeFragment extends BaseFragment {
                 // Pull-to-refresh restarts from page 0 for the current tab. onLoadMore increments
                 // the page before fetching, so page numbering is 0, 1, 2...
                 currentPage = DEFAULT_PAGE;
-                lists.clear();
+                lists = new ArrayList<>();
                 canMore = true;
                 getDataFromWeb(tabId.get(position));
             }
@@ -286,11 +286,11 @@ public class ResumeFragment extends BaseFragment {
                 }
                 updateTabTextView(tab, true);
 
-                // A tab switch restarts at page 0. The shared lists field is cleared, but the
+                // A tab switch restarts at page 0. The lists field is replaced, and the
                 // adapter keeps showing its data until the response calls setNewData.
                 position = tab.getPosition();
                 currentPage = DEFAULT_PAGE;
-                lists.clear();
+                lists = new ArrayList<>();
                 getDataFromWeb(tabId.get(position));
             }
 
@@ -432,6 +432,11 @@ public class ResumeFragment extends BaseFragment {
             @Override
             public void onError(Call call, Exception e, int id) {
                 stopAnimation();
+                if (currentPage == DEFAULT_PAGE) {
+                    refreshLayout.finishRefreshing();
+                } else {
+                    refreshLayout.finishLoadmore();
+                }
                 Toast.makeText(context, "网络连接异常", Toast.LENGTH_SHORT).show();
             }
 
@@ -473,6 +478,11 @@ public class ResumeFragment extends BaseFragment {
                         }
                     }
                 } else {
+                    if (currentPage == DEFAULT_PAGE) {
+                        refreshLayout.finishRefreshing();
+                    } else {
+                        refreshLayout.finishLoadmore();
+                    }
                     Toast.makeText(context, rb.getError_msg(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -484,7 +494,6 @@ public class ResumeFragment extends BaseFragment {
         super.onResume();
 
         getCountMail();
-        curStr = tvGrabCity.getText().toString();
 
         String city = PrefUtils.getString(context, "city", "");
         if (city.equals("")) {
@@ -493,20 +502,26 @@ public class ResumeFragment extends BaseFragment {
             tvGrabCity.setText(city.split("-")[0]);
         }
 
-        // curStr holds the displayed label, which is the part before the dash. The stored city is
-        // the whole "a-b" string, so the two differ whenever a city is set and the list reloads on
-        // every resume. With no city set, both are "全国" against "", so the list also reloads.
-        // leiMuBean == null skips the reset until the categories have loaded, because tabId is
-        // empty before then.
-        if (!curStr.equals(city) && leiMuBean != null) {
+        // curStr holds the stored region values seen on the last resume. The list reloads only
+        // when they change. leiMuBean == null skips the reset until the categories have loaded,
+        // because tabId is empty before then.
+        String region = PrefUtils.getString(context, "province", "") + "|" + city + "|" + PrefUtils.getString(context, "area", "");
+        boolean regionChanged = !curStr.equals(region);
+        curStr = region;
+        if (regionChanged && leiMuBean != null) {
             currentPage = DEFAULT_PAGE;
             canMore = true;
-            lists.clear();
+            lists = new ArrayList<>();
             position = 0;
             current = 0;
-            // Moving the indicator with setScrollPosition does not fire onTabSelected. The text
-            // styling and the fetch are therefore redone by hand below. The TabLayout's own
-            // selected tab stays unchanged.
+            // A tab that is not selected yet is selected through the selection listener, which
+            // restyles the tabs and fetches. Otherwise the indicator is moved with
+            // setScrollPosition, which does not fire onTabSelected, so the text styling and the
+            // fetch are redone by hand below.
+            if (!mTabLayout.getTabAt(0).isSelected()) {
+                mTabLayout.getTabAt(0).select();
+                return;
+            }
             mTabLayout.setScrollPosition(0, 0, true);
             for (int i = 0; i < mTabLayout.getTabCount(); i++) {
                 updateTabTextView(mTabLayout.getTabAt(i), false);
@@ -610,9 +625,9 @@ public class ResumeFragment extends BaseFragment {
 
                 ArrayList<String> options3itemTemp = new ArrayList<>();
 
-                // Second-level entries with no third level are not offered as choices, but they
-                // still get a [""] placeholder. That keeps options3items aligned by index with the
-                // two list.
+                // Second-level entries with no third level are not offered as choices, and their
+                // [""] placeholder is left out too. That keeps options3items aligned by index with
+                // options2items.
                 if (leiMuBean.data.get(i).two.get(j).classname != null && leiMuBean.data.get(i).two.get(j).three.size() != 0) {
                     for (int k = 0; k < leiMuBean.data.get(i).two.get(j).three.size(); k++) {
                         String cityName = ((LeiMuBean.DataEntity.TwoEntity.ThreeEntity) leiMuBean.data.get(i).two.get(j).three.get(k)).classname;
@@ -620,6 +635,7 @@ public class ResumeFragment extends BaseFragment {
                     }
                     if (!options2items.contains(provinceName)) {
                         options2items.add(provinceName);
+                        options3items.add(options3itemTemp);
                     }
 
                     flag = true;
@@ -627,7 +643,6 @@ public class ResumeFragment extends BaseFragment {
                 } else {
                     options3itemTemp.add("");
                 }
-                options3items.add(options3itemTemp);
             }
 
             // Top-level categories with no usable subcategory are dropped. The three option lists
@@ -678,14 +693,19 @@ public class ResumeFragment extends BaseFragment {
                         break;
                     }
                 }
+                if (!mTabLayout.getTabAt(current).isSelected()) {
+                    mTabLayout.getTabAt(current).select();
+                    return;
+                }
                 mTabLayout.setScrollPosition(current, 0, true);
                 for (int i = 0; i < mTabLayout.getTabCount(); i++) {
                     updateTabTextView(mTabLayout.getTabAt(i), false);
                 }
                 updateTabTextView(mTabLayout.getTabAt(current), true);
                 currentPage = DEFAULT_PAGE;
-                lists.clear();
+                lists = new ArrayList<>();
                 canMore = true;
+                position = current;
                 getDataFromWeb(tabId.get(current));
             }
         }, 500);
@@ -696,12 +716,16 @@ public class ResumeFragment extends BaseFragment {
 
         for (int i = 0; i < mTabLayout.getTabCount(); i++) {
             // Tabs are matched by displayed text, so the first tab with an equal class name wins.
-            // Unlike setCurrent, this one also updates position, so later refresh and load-more
+            // Like setCurrent, this one also updates position, so later refresh and load-more
             // calls use the new tab.
             if (mTabLayout.getTabAt(i).getText().equals(name)) {
                 current = mTabLayout.getTabAt(i).getPosition();
                 break;
             }
+        }
+        if (!mTabLayout.getTabAt(current).isSelected()) {
+            mTabLayout.getTabAt(current).select();
+            return;
         }
         mTabLayout.setScrollPosition(current, 0, true);
         for (int i = 0; i < mTabLayout.getTabCount(); i++) {
@@ -709,7 +733,7 @@ public class ResumeFragment extends BaseFragment {
         }
         updateTabTextView(mTabLayout.getTabAt(current), true);
         currentPage = DEFAULT_PAGE;
-        lists.clear();
+        lists = new ArrayList<>();
         canMore = true;
         position = current;
         getDataFromWeb(tabId.get(position));

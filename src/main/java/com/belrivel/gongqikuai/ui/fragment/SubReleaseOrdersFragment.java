@@ -242,6 +242,7 @@ public class SubReleaseOrdersFragment extends BaseFragment {
                 EasyBean easyBean = GsonUtil.jsonToClass(response, EasyBean.class);
                 if (easyBean != null) {
                     if (200 == easyBean.error_code) {
+                        currentPage = 1;
                         isMore = false;
                         getDataFromWeb();
 
@@ -334,6 +335,7 @@ public class SubReleaseOrdersFragment extends BaseFragment {
                 TkBean orderTuikuanBean = GsonUtil.jsonToClass(response, TkBean.class);
                 if (orderTuikuanBean != null) {
                     if (200 == orderTuikuanBean.getError_code()) {
+                        currentPage = 1;
                         isMore = false;
                         getDataFromWeb();
                         Toast.makeText(context, "定金已退回，请到钱包中查看！", Toast.LENGTH_SHORT).show();
@@ -365,6 +367,7 @@ public class SubReleaseOrdersFragment extends BaseFragment {
                 TkBean orderTuikuanBean = GsonUtil.jsonToClass(response, TkBean.class);
                 if (orderTuikuanBean != null) {
                     if (200 == orderTuikuanBean.getError_code()) {
+                        currentPage = 1;
                         isMore = false;
                         getDataFromWeb();
 
@@ -397,6 +400,7 @@ public class SubReleaseOrdersFragment extends BaseFragment {
                 EasyBean easyBean = GsonUtil.jsonToClass(response, EasyBean.class);
                 if (easyBean != null) {
                     if (200 == easyBean.error_code) {
+                        currentPage = 1;
                         isMore = false;
                         getDataFromWeb();
 

@@ -190,19 +190,19 @@ public class DistrictSelector {
                 AreaAllBean.DataEntity dataEntity = areaAllBean.data.get(select1);
                 AreaAllBean.DataEntity.CityEntity cityEntity = areaAllBean.data.get(select1).city.get(select2);
                 // For a city whose area list is null or empty, the picker shows the padded empty
-                // entry but this lookup has no element to return.
-                AreaAllBean.DataEntity.CityEntity.AreaEntity areaEntity = areaAllBean.data.get(select1).city.get(select2).area.get(select3);
+                // entry and no area entity is looked up.
+                AreaAllBean.DataEntity.CityEntity.AreaEntity areaEntity = cityEntity.area == null || cityEntity.area.size() == 0 ? null : cityEntity.area.get(select3);
 
                 // After a pick these fields hold IDs, not names, so a later default match by name
                 // is not affected by them.
                 prov = dataEntity.id + "";//省份ID
                 city = cityEntity.id + "";//城市ID
-                area = areaEntity.id + "";//地区ID
+                area = areaEntity == null ? "" : areaEntity.id + "";//地区ID
 
                 if (onSelectListener != null) {
                     // The listener receives names, while the IDs stay in the prov, city and area
                     // fields.
-                    onSelectListener.onSelect(dataEntity.name, cityEntity.name, areaEntity.name);
+                    onSelectListener.onSelect(dataEntity.name, cityEntity.name, areaEntity == null ? "" : areaEntity.name);
                 }
             }
         });

@@ -126,7 +126,7 @@ public class UpdateManager {
             if (!file.exists()) {
                 file.mkdirs();
             }
-            FileOutputStream fos = new FileOutputStream(downLoadPath + "/" + newApkName);
+            FileOutputStream fos = new FileOutputStream(downLoadPath + "/" + newApkName + ".tmp");
             byte[] buf = new byte[1024];
             //已下载大小
             int downLoadFileSize = 0;
@@ -144,6 +144,8 @@ public class UpdateManager {
                 progressDialog.setProgress(progress);
             }
             fos.close();
+            if (downLoadFileSize < fileSize) throw new RuntimeException("download incomplete");
+            if (!new File(downLoadPath, newApkName + ".tmp").renameTo(new File(downLoadPath, newApkName))) throw new RuntimeException("rename failed");
             delOldApk();
             progressDialog.dismiss();
             new Handler(Looper.getMainLooper()).post(() -> showInstallDialog("下载完成，是否安装？"));
@@ -152,6 +154,7 @@ public class UpdateManager {
             stream.close();
         } catch (Exception e) {
             Log.e("DOWNLOAD", "error: " + e.getMessage(), e);
+            if (progressDialog != null) new Handler(Looper.getMainLooper()).post(progressDialog::dismiss);
         }
     }
 

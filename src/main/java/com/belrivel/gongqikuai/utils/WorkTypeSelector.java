@@ -19,10 +19,10 @@ public class WorkTypeSelector {
     private boolean hasDefault = false;
 
     private void getLeiMuData() {
-        baseActivity.startAnimation();
         if (leiMuBean != null) {
             setLeimu();
         } else {
+            baseActivity.startAnimation();
             OkHttpUtils
                     .post()
                     .url(Usionconfig.URL_SERVER + "modelapi/goodsup/goods_type")
@@ -39,6 +39,7 @@ public class WorkTypeSelector {
                                 setLeimu();
                             } else {
                                 ToastUtil.showToast(leiMuBean.error_msg);
+                                leiMuBean = null;
                             }
                         }
 
@@ -75,10 +76,10 @@ public class WorkTypeSelector {
                     }
                     if (!options2Secondary.contains(title)) {
                         options2Secondary.add(title);
+                        options3Tertiary.add(td_options3Tertiary);
                     }
                     hasData = true;
                 }
-                options3Tertiary.add(td_options3Tertiary);
             }
             // 只保留含有三级分类的一级分类
             if (hasData) {

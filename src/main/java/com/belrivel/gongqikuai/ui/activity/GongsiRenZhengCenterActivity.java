@@ -81,6 +81,7 @@ public class GongsiRenZhengCenterActivity extends BasePictureActivity {
 
     private CountDownTimer mTimer;
     private String yzm = "";
+    private String yzmPhone = "";
     private boolean clickFront;
     private String name ="";
     private String card = "";
@@ -201,7 +202,7 @@ public class GongsiRenZhengCenterActivity extends BasePictureActivity {
                     ToastUtil.showToast("请输入验证码!");
                     return;
                 }
-                if(!etYanZhengMa.getText().toString().equals(yzm)){
+                if(!etYanZhengMa.getText().toString().equals(yzm) || !yzmPhone.equals(phoneEd.getText().toString())){
                     ToastUtil.showToast("请输入正确验证码!");
                     return;
                 }
@@ -244,6 +245,7 @@ public class GongsiRenZhengCenterActivity extends BasePictureActivity {
                         } else {
                             if (200 == bean.error_code) {
                                 yzm = bean.data;
+                                yzmPhone = mobile;
                                 startCountDownTime(60);
                             } else {
                                 Toast.makeText(GongsiRenZhengCenterActivity.this, bean.error_msg, Toast.LENGTH_SHORT).show();

@@ -67,6 +67,7 @@ public class LoginActivity extends BaseActivity {
     @BindView(R.id.ll_login_weixin)
     LinearLayout llLoginWeixin;
     private String yzm = "";
+    private String yzmPhone = "";
     private CountDownTimer mTimer;
 
     @Override
@@ -121,7 +122,7 @@ public class LoginActivity extends BaseActivity {
                 if (YanFlag) {
                     if (!TextUtils.isEmpty(etYanZhengMa.getText().toString())) {
 
-                        if (!yzm.equals(etYanZhengMa.getText().toString())) {
+                        if (!yzm.equals(etYanZhengMa.getText().toString()) || !yzmPhone.equals(etUserName.getText().toString())) {
                             ToastUtil.showToast("\u9a8c\u8bc1\u7801\u9519\u8bef\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165\uff01");
                             return;
                         }
@@ -214,6 +215,7 @@ public class LoginActivity extends BaseActivity {
 
     public void faMaSuccess(EasyBean easyBean) {
         yzm = easyBean.data;
+        yzmPhone = etUserName.getText().toString();
         startCountDownTime(60);
     }
 

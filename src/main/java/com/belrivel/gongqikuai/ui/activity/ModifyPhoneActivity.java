@@ -38,6 +38,7 @@ public class ModifyPhoneActivity extends BaseActivity {
     @BindView(R.id.tv_huoqu_yanzhengma)
     TextView tvHuoquYanzhengma;
     private String yzm = "";
+    private String yzmPhone = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,7 +67,7 @@ public class ModifyPhoneActivity extends BaseActivity {
                 faSongMa(this.etPhone.getText().toString());
             }
         } else if (this.etPhone.getText().toString().length() == 11) {
-            if (this.yzm.equals("") || !this.yzm.equals(this.etYanZhengMa.getText().toString())) {
+            if (this.yzm.equals("") || !this.yzm.equals(this.etYanZhengMa.getText().toString()) || !this.yzmPhone.equals(this.etPhone.getText().toString())) {
                 ToastUtil.showToast("请输入正确验证码");
                 return;
             }
@@ -101,6 +102,7 @@ public class ModifyPhoneActivity extends BaseActivity {
                             Toast.makeText(ModifyPhoneActivity.this, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
                         } else if (200 == easyBean.error_code) {
                             yzm = easyBean.data;
+                            yzmPhone = phone;
                             startCountDownTime(60);
                         } else {
                             Toast.makeText(ModifyPhoneActivity.this, easyBean.error_msg, Toast.LENGTH_SHORT).show();

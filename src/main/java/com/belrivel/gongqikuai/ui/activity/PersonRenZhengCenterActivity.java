@@ -75,6 +75,7 @@ public class PersonRenZhengCenterActivity extends BasePictureActivity {
     protected File outImage1;
     protected File outImage2;
     private String yzm = "";
+    private String yzmPhone = "";
     protected File outImage3;
     private CountDownTimer mTimer;
 
@@ -157,7 +158,7 @@ public class PersonRenZhengCenterActivity extends BasePictureActivity {
                     ToastUtil.showToast("请输入验证码!");
                     return;
                 }
-                if (!etYanZhengMa.getText().toString().equals(yzm)) {
+                if (!etYanZhengMa.getText().toString().equals(yzm) || !yzmPhone.equals(phoneEd.getText().toString())) {
                     ToastUtil.showToast("请输入正确验证码!");
                     return;
                 }
@@ -197,6 +198,7 @@ public class PersonRenZhengCenterActivity extends BasePictureActivity {
 
                         if (200 == data.error_code) {
                             yzm = data.data;
+                            yzmPhone = mobile;
                             startCountDownTime(60);
                         } else {
                             Toast.makeText(PersonRenZhengCenterActivity.this, data.error_msg, Toast.LENGTH_SHORT).show();

@@ -127,7 +127,7 @@ public class EditZiLiaoActivity extends BasePictureActivity {
                             // An avatar value containing "http" is used as a full URL; anything
                             // else is treated as a path relative to URL_SERVER, e.g.
                             // "upload/a.jpg" becomes URL_SERVER + "upload/a.jpg".
-                            String avatarurl = myIndexBean.data.member.avatar.contains("http") ? myIndexBean.data.member.avatar : Usionconfig.URL_SERVER + myIndexBean.data.member.avatar;
+                            String avatarurl = myIndexBean.data.member.avatar == null || myIndexBean.data.member.avatar.contains("http") ? myIndexBean.data.member.avatar : Usionconfig.URL_SERVER + myIndexBean.data.member.avatar;
                             Glide.with(context)
                                     .load(avatarurl)
                                     .apply(options)

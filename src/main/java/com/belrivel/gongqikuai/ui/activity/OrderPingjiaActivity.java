@@ -184,7 +184,7 @@ public class OrderPingjiaActivity extends BaseActivity {
                                 // An avatar path containing "http" is used as it is. Any other
                                 // path is treated as relative to URL_SERVER.
                                 String avatar = "";
-                                if (bean.getData().getQiang().getAvatar().contains("http")) {
+                                if (bean.getData().getQiang().getAvatar() == null || bean.getData().getQiang().getAvatar().contains("http")) {
                                     avatar = bean.getData().getQiang().getAvatar();
                                 } else {
                                     avatar = Usionconfig.URL_SERVER + bean.getData().getQiang().getAvatar();

@@ -150,7 +150,7 @@ public class QorderPingjiaActivity extends BaseActivity {
                         RequestOptions options = new RequestOptions().placeholder(R.mipmap.icon_center_head).fallback(R.mipmap.icon_center_head).error(R.mipmap.icon_center_head);
                         String str = "";
                         // Only an avatar value containing "http" is loaded as given.
-                        if (bean.getData().getFa().getAvatar().contains("http")) {
+                        if (bean.getData().getFa().getAvatar() == null || bean.getData().getFa().getAvatar().contains("http")) {
                             str = bean.getData().getFa().getAvatar();
                         } else {
                             str = Usionconfig.URL_SERVER + "";

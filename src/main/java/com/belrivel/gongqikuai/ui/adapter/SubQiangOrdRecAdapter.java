@@ -84,7 +84,7 @@ public class SubQiangOrdRecAdapter extends EAdapter<YiQiangBean.DataEntity.DataE
 
         // Avatars that already contain "http" are used as is; others are treated as
         // server-relative paths.
-        String mvusepionurl = this.list.get(position).user.avatar.contains("http") ? this.list.get(position).user.avatar :   Usionconfig.URL_SERVER +this.list.get(position).user.avatar;
+        String mvusepionurl = this.list.get(position).user.avatar == null || this.list.get(position).user.avatar.contains("http") ? this.list.get(position).user.avatar :   Usionconfig.URL_SERVER +this.list.get(position).user.avatar;
         RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.icon_center_head)
                 .fallback(R.mipmap.icon_center_head)

@@ -67,9 +67,9 @@ public class SubReleaseOrdRecAdapter extends EAdapter<ReleaseOrderListBean.DataD
 
         );
         // An avatar that already contains "http" is used as it is; any other value is treated as a
-        // path and prefixed with the server URL. getQiang() and getAvatar() must not be null here,
-        // or binding throws.
-        String url= list.get(position).getQiang().getAvatar().contains("http")?list.get(position).getQiang().getAvatar():Usionconfig.URL_SERVER+list.get(position).getQiang().getAvatar();
+        // path and prefixed with the server URL; a null avatar stays null. getQiang() must not be
+        // null here, or binding throws.
+        String url= list.get(position).getQiang().getAvatar() == null || list.get(position).getQiang().getAvatar().contains("http")?list.get(position).getQiang().getAvatar():Usionconfig.URL_SERVER+list.get(position).getQiang().getAvatar();
         RequestOptions options = new RequestOptions().placeholder(R.mipmap.icon_center_head)
                 .fallback(R.mipmap.icon_center_head)  // 防止 url 为 null
                 .error(R.mipmap.icon_center_head);    // 防止加载失败

@@ -189,7 +189,7 @@ public class GrabbingOrdersFragment extends BaseFragment {
                 String imgUrl = item.getAvatar();
                 // Avatars that already contain "http" are loaded as given. Any other value is
                 // treated as a server-relative path and prefixed with the server URL.
-                if (!item.getAvatar().contains("http")) {
+                if (item.getAvatar() != null && !item.getAvatar().contains("http")) {
                     imgUrl = Usionconfig.URL_SERVER + item.getAvatar();
                 }
                 Glide.with(context).load(imgUrl).apply(options).into(my_civ);

@@ -433,7 +433,7 @@ public class PersonalCenterFragment_copy extends BaseFragment {
                     tvUserIdNum.setText("用户ID:"+ID);
                     name=myIndexBean.data.member.nickname;
                     avar=myIndexBean.data.member.avatar;
-                    if(avar.contains("http")){
+                    if(avar == null || avar.contains("http")){
                         avar=myIndexBean.data.member.avatar;
                     }else{
                         avar=Usionconfig.URL_SERVER+avar;

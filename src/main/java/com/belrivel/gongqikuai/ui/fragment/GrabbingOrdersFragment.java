@@ -477,6 +477,11 @@ public class GrabbingOrdersFragment extends BaseFragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         stopAnimation();
+                        if (currentPage == 1) {
+                            refreshLayout.finishRefreshing();
+                        } else {
+                            refreshLayout.finishLoadmore();
+                        }
                         Toast.makeText(context, "网络连接异常", Toast.LENGTH_SHORT).show();
                     }
 
@@ -486,6 +491,11 @@ public class GrabbingOrdersFragment extends BaseFragment {
                         Log.i("zzz:", "URL_API_GOODS_INDEX_GOODS_LIST+onResponse: " + response);
                         QianDanListBean statusBean = new Gson().fromJson(response, QianDanListBean.class);
                         if (null == statusBean) {
+                            if (currentPage == 1) {
+                                refreshLayout.finishRefreshing();
+                            } else {
+                                refreshLayout.finishLoadmore();
+                            }
                             Toast.makeText(context, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
                         } else if (200 == statusBean.getError_code()) {
                             // lists is replaced by the page just received. On page 1 that list
@@ -517,6 +527,11 @@ public class GrabbingOrdersFragment extends BaseFragment {
                                 }
                             }
                         } else {
+                            if (currentPage == 1) {
+                                refreshLayout.finishRefreshing();
+                            } else {
+                                refreshLayout.finishLoadmore();
+                            }
                             Toast.makeText(context, statusBean.getError_msg(), Toast.LENGTH_SHORT).show();
                         }
                     }

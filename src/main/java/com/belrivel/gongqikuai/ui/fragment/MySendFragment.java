@@ -205,6 +205,14 @@ public class MySendFragment extends BaseFragment {
         }
     }
 
+    public void sendFail() {
+        if (currentPage == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            refreshLayout.finishLoadMore();
+        }
+    }
+
     public void showMessageFromActivity(String str) {
 
         // Switching system_id restarts paging from page 1 and makes a new presenter. The adapter

@@ -106,6 +106,11 @@ public class SubGrabbingOrdersFragment extends BaseFragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         stopAnimation();
+                        if (currentPage==1){
+                            refreshLayout.finishRefresh();
+                        }else {
+                            refreshLayout.finishLoadMore();
+                        }
                         Toast.makeText(context, "网络连接异常", Toast.LENGTH_SHORT).show();
                     }
 
@@ -120,6 +125,11 @@ public class SubGrabbingOrdersFragment extends BaseFragment {
                         // Gson returns null for an empty body, and that case gets the generic
                         // network toast.
                         if (qianDanListBean == null) {
+                            if (currentPage==1){
+                                refreshLayout.finishRefresh();
+                            }else {
+                                refreshLayout.finishLoadMore();
+                            }
                             Toast.makeText(context, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
                             return;
                         } else if (200 ==qianDanListBean.getError_code()) {
@@ -139,6 +149,7 @@ public class SubGrabbingOrdersFragment extends BaseFragment {
                                     // Later pages go through replace as well, so the list holds
                                     // whatever the last page returned.
                                     subGrabOrdRecAdapter.replace(qianDanListBean.getData());
+                                    refreshLayout.finishLoadMore();
                                 }
 
                             }
@@ -146,6 +157,11 @@ public class SubGrabbingOrdersFragment extends BaseFragment {
 
                         } else {
                             //error
+                            if (currentPage==1){
+                                refreshLayout.finishRefresh();
+                            }else {
+                                refreshLayout.finishLoadMore();
+                            }
                             Toast.makeText(context, qianDanListBean.getError_msg(), Toast.LENGTH_SHORT).show();
                         }
 

@@ -39,6 +39,7 @@ public class MySendPresenter {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         view.stopAnimation();
+                        view.sendFail();
 
                         Toast.makeText(view.getContext(), "网络连接异常", Toast.LENGTH_SHORT).show();
                     }
@@ -51,11 +52,13 @@ public class MySendPresenter {
                         // A null bean means the body could not be parsed into SendBean. It gets
                         // the same "check network" toast as a transport error would.
                         if (bean == null) {
+                            view.sendFail();
                             Toast.makeText(view.getContext(), "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
                         } else {
                             if (200 == bean.getError_code()) {
                                 view.sendSuccess(bean);
                             } else {
+                                view.sendFail();
                                 Toast.makeText(view.getContext(), bean.getError_msg(), Toast.LENGTH_SHORT).show();
                             }
                         }

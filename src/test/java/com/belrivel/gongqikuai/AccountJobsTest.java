@@ -317,7 +317,12 @@ public class AccountJobsTest extends AppTest {
         click(bind, R.id.tv_change_phone);
         assertEquals("请输入正确验证码", toast());
 
+        type(bind, R.id.et_phone, "13800000002");
         type(bind, R.id.et_yan_zheng_ma, AppServer.store().codes.get("13800000001"));
+        click(bind, R.id.tv_change_phone);
+        assertEquals("请输入正确验证码", toast());
+
+        type(bind, R.id.et_phone, "13800000001");
         click(bind, R.id.tv_change_phone);
         assertEquals("该手机号已绑定其他账号", toast());
         assertEquals("", AppServer.store().memberByOpenid("openid-2").mobile);

@@ -230,6 +230,18 @@ public class BrowseJobsTest extends AppTest {
     }
 
     @Test
+    public void searchLoadsTheNextPageOfMatches() {
+        addGoods(12, "1");
+        SearchActivity search = start(SearchActivity.class);
+        search(search, "批量");
+        RecyclerView rows = search.findViewById(R.id.rc_sub_app);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        rows.scrollBy(0, 100000);
+        settle();
+        assertEquals(12, rows.getAdapter().getItemCount());
+    }
+
+    @Test
     public void searchHistoryKeepsTenNewestFirstAndAMissShowsTheEmptyView() {
         SearchActivity search = start(SearchActivity.class);
         for (int i = 1; i <= 11; i++) search(search, "词" + i);
@@ -294,6 +306,12 @@ public class BrowseJobsTest extends AppTest {
         click(hall.findViewById(R.id.sx_layout));
         pick(2);
         assertEquals(List.of("小型搬家 面包车一辆"), titles(rows));
+        c.pause().resume();
+        settle();
+        assertEquals(List.of("小型搬家 面包车一辆"), titles(rows));
+        tabs.getTabAt(2).select();
+        settle();
+        assertEquals(List.of("卫生间水管漏水维修"), titles(rows));
 
         tabs.getTabAt(0).select();
         settle();

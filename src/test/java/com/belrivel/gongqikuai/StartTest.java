@@ -68,6 +68,18 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void aRecreatedMainShowsOnlyItsHomeTab() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        tab(c.get(), 2);
+        c.recreate();
+        settle();
+        long shown = c.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.isAdded() && !f.isHidden()).count();
+        assertEquals(1, shown);
+        assertTrue(shown(c.get()) instanceof HomeFragment2);
+    }
+
+    @Test
     public void releaseTabAsksForLoginThenCertification() {
         MainActivity main = start(MainActivity.class);
         tab(main, 1);

@@ -168,9 +168,9 @@ public class PikerHelper {
                     @Override
                     public void customLayout(View v) {
 
-                        final TextView finish = (TextView) v.findViewById(R.id.tv_finish);
+                        final TextView finish = v.findViewById(R.id.tv_finish);
 
-                        final TextView tv_unit = (TextView) v.findViewById(R.id.tv_unit);
+                        final TextView tv_unit = v.findViewById(R.id.tv_unit);
 
                         tv_unit.setText(title);
 
@@ -230,9 +230,9 @@ public class PikerHelper {
                     @Override
                     public void customLayout(View v) {
 
-                        final TextView finish = (TextView) v.findViewById(R.id.tv_finish);
+                        final TextView finish = v.findViewById(R.id.tv_finish);
 
-                        final TextView tv_unit = (TextView) v.findViewById(R.id.tv_unit);
+                        final TextView tv_unit = v.findViewById(R.id.tv_unit);
 
                         tv_unit.setText(title);
 

@@ -133,12 +133,12 @@ public class SearchOptionsPicker<T> {
 
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                        final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                        final TextView tv_unit = (TextView) v.findViewById(R.id.tv_unit);
-                        final EditText search_ed = (EditText) v.findViewById(R.id.search_ed);
+                        final TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                        final TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        final TextView tv_unit = v.findViewById(R.id.tv_unit);
+                        final EditText search_ed = v.findViewById(R.id.search_ed);
 
-                        final TextView search = (TextView) v.findViewById(R.id.search);
+                        final TextView search = v.findViewById(R.id.search);
                         // The search views are handed out through getters, so callers can only
                         // reach them after this layout callback has run.
                         SearchOptionsPicker.this.setTextView(search);

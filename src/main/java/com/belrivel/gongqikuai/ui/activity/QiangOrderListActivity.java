@@ -185,7 +185,7 @@ public class QiangOrderListActivity extends BaseActivity {
         // Inflated with no parent, so the layout params of tab_item's root take effect only once
         // TabLayout attaches the view.
         View view = LayoutInflater.from(context).inflate(R.layout.tab_item, null);
-        TextView textView = (TextView) view.findViewById(R.id.tab_item_textview);
+        TextView textView = view.findViewById(R.id.tab_item_textview);
         textView.setText(tabList.get(position));
         return view;
     }

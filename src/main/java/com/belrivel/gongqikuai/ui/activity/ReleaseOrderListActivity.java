@@ -106,7 +106,7 @@ public class ReleaseOrderListActivity extends BaseActivity {
 
     private View getTabView(int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.tab_item, null);
-        TextView txt_title = (TextView) view.findViewById(R.id.tab_item_textview);
+        TextView txt_title = view.findViewById(R.id.tab_item_textview);
         txt_title.setText(tabList.get(position));
         return view;
     }

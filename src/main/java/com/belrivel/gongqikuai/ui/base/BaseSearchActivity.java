@@ -34,10 +34,10 @@ public class BaseSearchActivity extends BaseActivity {
         // time and any history it held is dropped.
         clSearch = findViewById(R.id.cl_search);
 
-        tvClear = (TextView) findViewById(R.id.tv_clear);
+        tvClear = findViewById(R.id.tv_clear);
         tvClear.setOnClickListener(this::clear);
 
-        rvHistory = (RecyclerView) findViewById(R.id.rv_history);
+        rvHistory = findViewById(R.id.rv_history);
         rvHistory.setLayoutManager(getFlexboxLayoutManager());
         rvHistory.setAdapter(historyAdapter = new HistoryAdapter());
         // Tapping a history entry puts that keyword back into searchEd and runs the search through

@@ -364,7 +364,7 @@ public class HomeFragment2 extends BaseFragment {
 
     private View getTabView(int currentPosition) {
         View v = LayoutInflater.from(context).inflate(R.layout.tab_item, null);
-        TextView tv_name = (TextView) v.findViewById(R.id.tab_item_textview);
+        TextView tv_name = v.findViewById(R.id.tab_item_textview);
         tv_name.setText(tabList.get(currentPosition));
         return v;
     }

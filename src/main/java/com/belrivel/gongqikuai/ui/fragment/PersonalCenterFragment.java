@@ -361,7 +361,7 @@ public class PersonalCenterFragment extends BaseFragment {
         popupwindowselectphoto(contentView);
     }
     private void popupwindowselectphoto(View v) {
-        RecyclerView phone_recy = (RecyclerView) v.findViewById(R.id.phone_recy);
+        RecyclerView phone_recy = v.findViewById(R.id.phone_recy);
         phone_recy.setLayoutManager(new LinearLayoutManager(getActivity()));
         List<String> phons = new ArrayList<>();
         // A comma-separated hotline becomes one list row per number, e.g. "123,456" gives two
@@ -393,8 +393,8 @@ public class PersonalCenterFragment extends BaseFragment {
                 }
             }
         });
-        TextView tv_cancle = (TextView) v.findViewById(R.id.tv_cancle);
-        LinearLayout dialog_ll = (LinearLayout) v.findViewById(R.id.dialog_ll);
+        TextView tv_cancle = v.findViewById(R.id.tv_cancle);
+        LinearLayout dialog_ll = v.findViewById(R.id.dialog_ll);
         tv_cancle.setOnClickListener(pop);
         dialog_ll.setOnClickListener(pop);
     }

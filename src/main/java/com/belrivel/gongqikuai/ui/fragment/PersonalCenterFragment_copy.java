@@ -356,7 +356,7 @@ public class PersonalCenterFragment_copy extends BaseFragment {
 
     //初始化弹出框上的控件监听点击事件
     private void popupwindowselectphoto(View popview) {
-        RecyclerView recyclerView = (RecyclerView) popview.findViewById(R.id.phone_recy);
+        RecyclerView recyclerView = popview.findViewById(R.id.phone_recy);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         List<String> phons = new ArrayList<>();
         if (holine != null && holine.contains(",")) {
@@ -388,8 +388,8 @@ public class PersonalCenterFragment_copy extends BaseFragment {
                 }
             }
         });
-        TextView tv_cancle = (TextView) popview.findViewById(R.id.tv_cancle);
-        LinearLayout dialog_ll = (LinearLayout) popview.findViewById(R.id.dialog_ll);
+        TextView tv_cancle = popview.findViewById(R.id.tv_cancle);
+        LinearLayout dialog_ll = popview.findViewById(R.id.dialog_ll);
 
         tv_cancle.setOnClickListener(pop);
         dialog_ll.setOnClickListener(pop);

@@ -84,12 +84,12 @@ public class SubQiangOrdRecAdapter extends EAdapter<YiQiangBean.DataEntity.DataE
 
         // Avatars that already contain "http" are used as is; others are treated as
         // server-relative paths.
-        String mvusepionurl = this.list.get(position).user.avatar == null || this.list.get(position).user.avatar.contains("http") ? this.list.get(position).user.avatar :   Usionconfig.URL_SERVER +this.list.get(position).user.avatar;
+        String avatarUrl = this.list.get(position).user.avatar == null || this.list.get(position).user.avatar.contains("http") ? this.list.get(position).user.avatar :   Usionconfig.URL_SERVER +this.list.get(position).user.avatar;
         RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.icon_center_head)
                 .fallback(R.mipmap.icon_center_head)
                 .error(R.mipmap.icon_center_head);
-        Glide.with(context).load(mvusepionurl).apply(options).into(holder.my_civ);
+        Glide.with(context).load(avatarUrl).apply(options).into(holder.my_civ);
 
         holder.name_tv.setText(changPhoneNumber(this.list.get(position).user.nickname));
         holder.recive_tv.setText("交易数：" + this.list.get(position).user.order_count);

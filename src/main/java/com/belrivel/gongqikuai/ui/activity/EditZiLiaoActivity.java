@@ -75,7 +75,7 @@ public class EditZiLiaoActivity extends BasePictureActivity {
     private String avatar = "";
     private String name;
     private String address;
-    private String holine;
+    private String hotline;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -135,7 +135,7 @@ public class EditZiLiaoActivity extends BasePictureActivity {
 
                             // The hotline stays null until this response succeeds, and the call
                             // button does nothing before then.
-                            holine = myIndexBean.data.hotline;
+                            hotline = myIndexBean.data.hotline;
                         } else {
                             Toast.makeText(context, myIndexBean.error_msg, Toast.LENGTH_SHORT).show();
                         }
@@ -200,8 +200,8 @@ public class EditZiLiaoActivity extends BasePictureActivity {
                 }
                 break;
             case R.id.iv_hotline_call:
-                if (!TextUtils.isEmpty(holine)) {
-                    PhoneUtils.callPhone(context, holine);
+                if (!TextUtils.isEmpty(hotline)) {
+                    PhoneUtils.callPhone(context, hotline);
                 }
                 break;
         }

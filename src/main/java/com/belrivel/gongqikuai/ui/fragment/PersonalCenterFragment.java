@@ -118,7 +118,7 @@ public class PersonalCenterFragment extends BaseFragment {
     TextView collectNumTv;
     @BindView(R.id.iv_hotline_call)
     ImageView ivHotlineCall;
-    private String holine;
+    private String hotline;
     private String price;
 
 
@@ -366,10 +366,10 @@ public class PersonalCenterFragment extends BaseFragment {
         List<String> phons = new ArrayList<>();
         // A comma-separated hotline becomes one list row per number, e.g. "123,456" gives two
         // rows; a value without commas gives one row.
-        if(holine != null && holine.contains(",")){
-            phons.addAll(Arrays.asList(holine.split(",")));
+        if(hotline != null && hotline.contains(",")){
+            phons.addAll(Arrays.asList(hotline.split(",")));
         }else{
-            phons.add(holine);
+            phons.add(hotline);
         }
         BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_phone,phons) {
             @Override
@@ -482,9 +482,9 @@ public class PersonalCenterFragment extends BaseFragment {
                                     .into(myCiv);
                             is_margin = myIndexBean.data.member.is_margin;
                             margin= myIndexBean.data.member.margin;
-                            // holine stays null until this response succeeds; showEditPhotoWindow
+                            // hotline stays null until this response succeeds; showEditPhotoWindow
                             // then shows a single empty row.
-                            holine= myIndexBean.data.hotline;
+                            hotline= myIndexBean.data.hotline;
                             price= myIndexBean.data.member.price;
                         } else {
                             Toast.makeText(context, myIndexBean.error_msg, Toast.LENGTH_SHORT).show();

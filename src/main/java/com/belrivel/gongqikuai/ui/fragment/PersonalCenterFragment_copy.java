@@ -87,7 +87,7 @@ public class PersonalCenterFragment_copy extends BaseFragment {
     LinearLayout rlTop;
     @BindView(R.id.iv_edit_ziliao)
     ImageView ivEditZiliao;
-    private String holine;
+    private String hotline;
     @BindView(R.id.iv_my_top)
     ImageView ivMyTop;
     @BindView(R.id.my_civ)
@@ -359,12 +359,12 @@ public class PersonalCenterFragment_copy extends BaseFragment {
         RecyclerView recyclerView = popview.findViewById(R.id.phone_recy);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         List<String> phons = new ArrayList<>();
-        if (holine != null && holine.contains(",")) {
-            String[] split = holine.split(",");
+        if (hotline != null && hotline.contains(",")) {
+            String[] split = hotline.split(",");
             List<String> phoness = Arrays.asList(split);
             phons.addAll(phoness);
-        } else if (holine != null) {
-            phons.add(holine);
+        } else if (hotline != null) {
+            phons.add(hotline);
         }
         BaseQuickAdapter<String, BaseViewHolder> myinfoadapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_phone, phons) {
             @Override
@@ -444,7 +444,7 @@ public class PersonalCenterFragment_copy extends BaseFragment {
                     Glide.with(context).load(avar).apply(options).into(myCiv);
                     is_margin=myIndexBean.data.member.is_margin;
                     margin=myIndexBean.data.member.margin;
-                    holine=myIndexBean.data.hotline;
+                    hotline=myIndexBean.data.hotline;
                     price=myIndexBean.data.member.price;
                 } else {
                     Toast.makeText(context, myIndexBean.error_msg, Toast.LENGTH_SHORT).show();

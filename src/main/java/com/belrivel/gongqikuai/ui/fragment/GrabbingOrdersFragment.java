@@ -477,11 +477,7 @@ public class GrabbingOrdersFragment extends BaseFragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         stopAnimation();
-                        if (currentPage == 1) {
-                            refreshLayout.finishRefreshing();
-                        } else {
-                            refreshLayout.finishLoadmore();
-                        }
+                        finishRefreshOrLoadMore();
                         Toast.makeText(context, "网络连接异常", Toast.LENGTH_SHORT).show();
                     }
 
@@ -491,11 +487,7 @@ public class GrabbingOrdersFragment extends BaseFragment {
                         Log.i("zzz:", "URL_API_GOODS_INDEX_GOODS_LIST+onResponse: " + response);
                         QianDanListBean statusBean = new Gson().fromJson(response, QianDanListBean.class);
                         if (null == statusBean) {
-                            if (currentPage == 1) {
-                                refreshLayout.finishRefreshing();
-                            } else {
-                                refreshLayout.finishLoadmore();
-                            }
+                            finishRefreshOrLoadMore();
                             Toast.makeText(context, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
                         } else if (200 == statusBean.getError_code()) {
                             // lists is replaced by the page just received. On page 1 that list
@@ -527,11 +519,7 @@ public class GrabbingOrdersFragment extends BaseFragment {
                                 }
                             }
                         } else {
-                            if (currentPage == 1) {
-                                refreshLayout.finishRefreshing();
-                            } else {
-                                refreshLayout.finishLoadmore();
-                            }
+                            finishRefreshOrLoadMore();
                             Toast.makeText(context, statusBean.getError_msg(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -559,6 +547,15 @@ public class GrabbingOrdersFragment extends BaseFragment {
                     startActivity(new Intent(context, AddressActivity.class));
                     break;
             }
+        }
+    }
+
+    /** Ends the pull-to-refresh or the load-more that started the current request. */
+    private void finishRefreshOrLoadMore() {
+        if (currentPage == 1) {
+            refreshLayout.finishRefreshing();
+        } else {
+            refreshLayout.finishLoadmore();
         }
     }
 

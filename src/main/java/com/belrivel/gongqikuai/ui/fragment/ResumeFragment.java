@@ -432,11 +432,7 @@ public class ResumeFragment extends BaseFragment {
             @Override
             public void onError(Call call, Exception e, int id) {
                 stopAnimation();
-                if (currentPage == DEFAULT_PAGE) {
-                    refreshLayout.finishRefreshing();
-                } else {
-                    refreshLayout.finishLoadmore();
-                }
+                finishRefreshOrLoadMore();
                 Toast.makeText(context, "网络连接异常", Toast.LENGTH_SHORT).show();
             }
 
@@ -478,15 +474,20 @@ public class ResumeFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    if (currentPage == DEFAULT_PAGE) {
-                        refreshLayout.finishRefreshing();
-                    } else {
-                        refreshLayout.finishLoadmore();
-                    }
+                    finishRefreshOrLoadMore();
                     Toast.makeText(context, rb.getError_msg(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
+    }
+
+    /** Ends the pull-to-refresh or the load-more that started the current request. */
+    private void finishRefreshOrLoadMore() {
+        if (currentPage == DEFAULT_PAGE) {
+            refreshLayout.finishRefreshing();
+        } else {
+            refreshLayout.finishLoadmore();
+        }
     }
 
     @Override

@@ -94,6 +94,15 @@ public class SubGrabbingOrdersFragment extends BaseFragment {
         getDataFromWeb();
     }
 
+    /** Ends the pull-to-refresh or the load-more that started the current request. */
+    private void finishRefreshOrLoadMore() {
+        if (currentPage==1){
+            refreshLayout.finishRefresh();
+        }else {
+            refreshLayout.finishLoadMore();
+        }
+    }
+
     private void getDataFromWeb() {
         startAnimation();
         // Page is sent as a decimal string. For example, after two load-mores from page 1 it sends
@@ -106,11 +115,7 @@ public class SubGrabbingOrdersFragment extends BaseFragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         stopAnimation();
-                        if (currentPage==1){
-                            refreshLayout.finishRefresh();
-                        }else {
-                            refreshLayout.finishLoadMore();
-                        }
+                        finishRefreshOrLoadMore();
                         Toast.makeText(context, "网络连接异常", Toast.LENGTH_SHORT).show();
                     }
 
@@ -125,11 +130,7 @@ public class SubGrabbingOrdersFragment extends BaseFragment {
                         // Gson returns null for an empty body, and that case gets the generic
                         // network toast.
                         if (qianDanListBean == null) {
-                            if (currentPage==1){
-                                refreshLayout.finishRefresh();
-                            }else {
-                                refreshLayout.finishLoadMore();
-                            }
+                            finishRefreshOrLoadMore();
                             Toast.makeText(context, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
                             return;
                         } else if (200 ==qianDanListBean.getError_code()) {
@@ -157,11 +158,7 @@ public class SubGrabbingOrdersFragment extends BaseFragment {
 
                         } else {
                             //error
-                            if (currentPage==1){
-                                refreshLayout.finishRefresh();
-                            }else {
-                                refreshLayout.finishLoadMore();
-                            }
+                            finishRefreshOrLoadMore();
                             Toast.makeText(context, qianDanListBean.getError_msg(), Toast.LENGTH_SHORT).show();
                         }
 

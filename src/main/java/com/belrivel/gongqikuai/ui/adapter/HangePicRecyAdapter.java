@@ -1,7 +1,6 @@
 package com.belrivel.gongqikuai.ui.adapter;
 
 import android.content.Context;
-import android.graphics.BitmapFactory;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,9 +70,8 @@ public class HangePicRecyAdapter extends RecyclerView.Adapter<HangePicRecyAdapte
 			});
 		}else {
 			viewholder.deleteClick.setVisibility(View.VISIBLE);
-			// Decodes the entry as a local file first, then Glide loads that file if it exists,
-			// else the entry with the server URL put in front.
-			viewholder.picImg.setImageBitmap(BitmapFactory.decodeFile(list.get(position)));
+			// Glide loads the entry as a local file if it exists, else with the server URL put in
+			// front.
 			File localPic = new File(list.get(position));
 			if (localPic.exists()) {
 				Glide.with(context).load(localPic).into(viewholder.picImg);

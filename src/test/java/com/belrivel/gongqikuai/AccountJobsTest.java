@@ -377,6 +377,11 @@ public class AccountJobsTest extends AppTest {
 
         type(forget, R.id.et_password, "newpass1");
         click(forget, R.id.tv_sure_modify);
+        assertEquals("请输入正确验证码", toast());
+
+        click(forget, R.id.tv_huoqu_yanzhengma);
+        type(forget, R.id.et_yan_zheng_ma, AppServer.store().codes.get(NEW_PHONE));
+        click(forget, R.id.tv_sure_modify);
         assertEquals("该手机号未注册", toast());
         assertFalse(forget.isFinishing());
     }

@@ -43,6 +43,8 @@ public class ForgetPasswordActivity extends BaseActivity {
     ForgetPasswordActivity view;
 
     private CountDownTimer mTimer;
+    private String yzm = "";
+    private String yzmPhone = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,7 +104,8 @@ public class ForgetPasswordActivity extends BaseActivity {
                             return;
                         }
                         if (200 == easyBean.error_code) {
-                            String data = easyBean.data;
+                            yzm = easyBean.data;
+                            yzmPhone = phone;
                             startCountDownTime(60);
                         } else {
                             Toast.makeText(view, easyBean.error_msg, Toast.LENGTH_SHORT).show();
@@ -141,6 +144,10 @@ public class ForgetPasswordActivity extends BaseActivity {
     @OnClick(R.id.tv_sure_modify)
     public void onClick() {
         if (etPassword.getText().toString().length() > 5) {
+            if (yzm.equals("") || !yzm.equals(etYanZhengMa.getText().toString()) || !yzmPhone.equals(etPhone.getText().toString())) {
+                ToastUtil.showToast("请输入正确验证码");
+                return;
+            }
             modify(etPhone.getText().toString(), etPassword.getText().toString());
         } else {
             ToastUtil.showToast("请输入6位以上密码");

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -40,7 +41,9 @@ import com.belrivel.gongqikuai.ui.activity.ResumeDetailActivity;
 import com.belrivel.gongqikuai.ui.activity.SearchActivity;
 import com.belrivel.gongqikuai.ui.activity.ServiceDetailActivity;
 import com.belrivel.gongqikuai.ui.activity.TouTiaoListActivity;
+import com.belrivel.gongqikuai.ui.activity.ZhuCeXieYiActivity;
 import com.belrivel.gongqikuai.ui.fragment.GrabbingOrdersFragment;
+import com.belrivel.gongqikuai.ui.fragment.SubGrabbingOrdersFragment;
 import com.belrivel.gongqikuai.utils.PrefUtils;
 import com.contrarywind.view.WheelView;
 import com.google.android.material.tabs.TabLayout;
@@ -239,6 +242,37 @@ public class BrowseJobsTest extends AppTest {
         rows.scrollBy(0, 100000);
         settle();
         assertEquals(12, rows.getAdapter().getItemCount());
+    }
+
+    // SubGrabbingOrdersFragment: one category's list, hosted here on a plain screen
+    @Test
+    public void aCategoryListAppendsPagesOutlivesRecreationAndAnEarlyExit() {
+        addGoods(12, "7");
+        ActivityController<ZhuCeXieYiActivity> host = Robolectric.buildActivity(ZhuCeXieYiActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new SubGrabbingOrdersFragment("1", "7"), "list").commitNow();
+        settle();
+        RecyclerView rows = categoryList(host.get());
+        assertEquals(10, rows.getAdapter().getItemCount());
+        rows.scrollBy(0, 100000);
+        settle();
+        assertEquals(12, rows.getAdapter().getItemCount());
+
+        host.recreate();
+        settle();
+        assertEquals(10, categoryList(host.get()).getAdapter().getItemCount());
+
+        // the list goes before the reply to its first page comes
+        FragmentManager fragments = host.get().getSupportFragmentManager();
+        SubGrabbingOrdersFragment early = new SubGrabbingOrdersFragment("1", "7");
+        fragments.beginTransaction().add(android.R.id.content, early).commitNow();
+        fragments.beginTransaction().remove(early).commitNow();
+        settle();
+    }
+
+    private static RecyclerView categoryList(Activity host) {
+        Fragment list = ((ZhuCeXieYiActivity) host).getSupportFragmentManager().findFragmentByTag("list");
+        return list.getView().findViewById(R.id.rc_sub_app);
     }
 
     @Test

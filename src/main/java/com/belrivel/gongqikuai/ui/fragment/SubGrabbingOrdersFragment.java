@@ -67,12 +67,16 @@ public class SubGrabbingOrdersFragment extends BaseFragment {
     }
 
     /**
-     * The values are stored only in fields, not in the arguments bundle, so a fragment recreated
-     * through the empty constructor has a null type and tid.
+     * The values also go into the arguments bundle, so a fragment recreated through the empty
+     * constructor reads them back in onCreateView.
      */
     public SubGrabbingOrdersFragment(String type,String tid) {
         this.type = type;
         this.tid=tid;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("tid", tid);
+        setArguments(args);
     }
 
 
@@ -80,6 +84,8 @@ public class SubGrabbingOrdersFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sub_grab_order, container, false);
         unbinder = ButterKnife.bind(this, view);
+        type = requireArguments().getString("type");
+        tid = requireArguments().getString("tid");
         return view;
     }
 
@@ -94,11 +100,15 @@ public class SubGrabbingOrdersFragment extends BaseFragment {
         getDataFromWeb();
     }
 
-    /** Ends the pull-to-refresh or the load-more that started the current request. */
+    /**
+     * Ends the pull-to-refresh or the load-more of a failed request. A failed load-more steps the
+     * page back, so the next one asks for the same page again.
+     */
     private void finishRefreshOrLoadMore() {
         if (currentPage==1){
             refreshLayout.finishRefresh();
         }else {
+            currentPage--;
             refreshLayout.finishLoadMore();
         }
     }
@@ -115,6 +125,8 @@ public class SubGrabbingOrdersFragment extends BaseFragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         stopAnimation();
+                        // The views are gone once onDestroyView has unbound them.
+                        if (refreshLayout == null) return;
                         finishRefreshOrLoadMore();
                         Toast.makeText(context, "网络连接异常", Toast.LENGTH_SHORT).show();
                     }
@@ -122,6 +134,7 @@ public class SubGrabbingOrdersFragment extends BaseFragment {
                     @Override
                     public void onResponse(String response, int id) {
                         stopAnimation();
+                        if (refreshLayout == null) return;
                         Log.i("zzz:", "URL_API_GOODS_INDEX_GOODS_LIST+" + "onResponse: " + response);
                         Gson gson = new Gson();
 
@@ -147,9 +160,8 @@ public class SubGrabbingOrdersFragment extends BaseFragment {
                                     ToastUtil.showToast("已经到最后了!");
                                 }else {
                                     canMore=true;
-                                    // Later pages go through replace as well, so the list holds
-                                    // whatever the last page returned.
-                                    subGrabOrdRecAdapter.replace(qianDanListBean.getData());
+                                    // Later pages are appended to the rows already shown.
+                                    subGrabOrdRecAdapter.addAll(qianDanListBean.getData());
                                     refreshLayout.finishLoadMore();
                                 }
 
@@ -210,8 +222,8 @@ public class SubGrabbingOrdersFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (canMore) {
-                    // The page number goes up before the request is sent. A failed request leaves
-                    // it raised, so the next load-more skips that page.
+                    // The page number goes up before the request is sent. A failed request steps
+                    // it back in finishRefreshOrLoadMore.
                     currentPage++;
                     getDataFromWeb();
                 }else {
@@ -227,7 +239,7 @@ public class SubGrabbingOrdersFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Clears the bound views when the view is destroyed. A network reply that arrives after
-        // this call finds those fields set to null.
+        // this call finds those fields set to null and stops there.
         unbinder.unbind();
     }
 }

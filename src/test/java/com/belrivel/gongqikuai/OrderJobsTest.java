@@ -38,6 +38,8 @@ import com.belrivel.gongqikuai.ui.activity.ShenQingTuiKuanActivity;
 import com.belrivel.gongqikuai.ui.activity.YouHuiQuanActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -250,6 +252,38 @@ public class OrderJobsTest extends AppTest {
         assertEquals("取消成功", toast());
         assertEquals(8, unpaid.status);
         assertEquals(1, all.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void grabbedOrdersPageOnAfterARefreshAndKeepTheirTabWhenRecreated() throws Exception {
+        for (int i = 0; i < 12; i++) order(102, 1, 4);
+        order(101, 1, 2);
+        login("1");
+        ActivityController<QiangOrderListActivity> screen = Robolectric.buildActivity(QiangOrderListActivity.class,
+                new Intent(app, QiangOrderListActivity.class).putExtra("select", 2)).setup();
+        settle();
+        RecyclerView working = list(screen.get(), 2);
+        assertEquals(10, working.getAdapter().getItemCount());
+        working.scrollBy(0, 100000);
+        settle();
+        assertEquals(12, working.getAdapter().getItemCount());
+        working.scrollBy(0, 100000);
+        settle();
+        assertEquals("已经到最后了!", toast());
+
+        // a pull to refresh starts again at page 1, and the pages after it load again
+        pullToRefresh(screen.get(), 2);
+        assertEquals(10, working.getAdapter().getItemCount());
+        working.scrollBy(0, 100000);
+        settle();
+        assertEquals(12, working.getAdapter().getItemCount());
+
+        // the system recreates the screen: the tab still lists its own status
+        screen.recreate();
+        settle();
+        RecyclerView again = list(screen.get(), 2);
+        assertEquals(10, again.getAdapter().getItemCount());
+        assertTrue(texts(row(again, 0)).contains("任务中"));
     }
 
     // ------------------------------------------------------------------ J22

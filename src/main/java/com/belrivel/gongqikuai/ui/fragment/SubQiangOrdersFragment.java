@@ -70,11 +70,14 @@ public class SubQiangOrdersFragment extends BaseFragment {
     SubQiangOrdersPresenter subQiangOrdersPresenter;
 
     /**
-     * The status string is passed to every data request and to the adapter. When the no-argument
-     * constructor is used, it stays null.
+     * The status string is passed to every data request and to the adapter. It also goes into the
+     * arguments bundle, so a fragment recreated through the no-argument constructor reads it back.
      */
     public SubQiangOrdersFragment(String status) {
         this.status = status;
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        setArguments(args);
     }
 
     public SubQiangOrdersFragment() {
@@ -86,6 +89,7 @@ public class SubQiangOrdersFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sub_grab_order, container, false);
         unbinder = ButterKnife.bind(this, view);
+        status = requireArguments().getString("status");
         return view;
     }
 
@@ -254,8 +258,7 @@ public class SubQiangOrdersFragment extends BaseFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // canMore is not reset here. After the end has been reached once, load-more keeps
-                // reporting the end until onResume or an action callback resets it.
+                // canMore is turned back on when page 1 arrives, in yiQiangSuccess.
                 currentPage = 1;
                 subQiangOrdersPresenter.getDataFromWeb(status, currentPage + "");
                 // The refresh indicator is finished right away, before the response arrives.
@@ -267,9 +270,9 @@ public class SubQiangOrdersFragment extends BaseFragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // currentPage is increased before the request is sent. If the request fails or
-                // returns nothing, the page number stays advanced. An empty page sets canMore to
-                // false, so the next pull stops here.
+                // currentPage is increased before the request is sent; yiQiangFail steps it back
+                // when the request fails. An empty page sets canMore to false, so the next pull
+                // stops here.
                 if (canMore) {
                     currentPage++;
                     subQiangOrdersPresenter.getDataFromWeb(status, currentPage + "");
@@ -294,12 +297,17 @@ public class SubQiangOrdersFragment extends BaseFragment {
     }
 
     /**
-     * Reloads page 1 after a cancel. canMore keeps its current value.
+     * Reloads page 1 after a cancel. Page 1 turns canMore back on.
      */
     public void cancleSuccess(EasyBean data) {
         ToastUtil.showToast("取消成功");
         currentPage = 1;
         subQiangOrdersPresenter.getDataFromWeb(status, currentPage + "");
+    }
+
+    /** A failed load-more steps the page back, so the next one asks for the same page again. */
+    public void yiQiangFail() {
+        if (currentPage > 1) currentPage--;
     }
 
     /**
@@ -308,7 +316,10 @@ public class SubQiangOrdersFragment extends BaseFragment {
      * items. A non-empty result appends its items and allows loading more.
      */
     public void yiQiangSuccess(YiQiangBean data) {
+        // The views are gone once onDestroyView has unbound them.
+        if (refreshLayout == null) return;
         if (currentPage == 1) {
+            canMore = true;
             subQiangOrdRecAdapter.replace(data.data.data);
             refreshLayout.finishRefresh();
         } else {

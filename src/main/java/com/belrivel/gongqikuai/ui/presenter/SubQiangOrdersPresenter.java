@@ -43,6 +43,7 @@ public class SubQiangOrdersPresenter {
                     public void onError(Call call, Exception e, int id) {
                         view.stopAnimation();
                         Log.i("zzz:", "URL_API_MY_ORDER_LIST: onError" + e.getMessage());
+                        view.yiQiangFail();
                         Toast.makeText(view.getContext(), "网络连接异常", Toast.LENGTH_SHORT).show();
                     }
 
@@ -52,6 +53,7 @@ public class SubQiangOrdersPresenter {
                         Log.i("zzz:", "URL_API_MY_ORDER_LIST+onResponse: " + response);
                         YiQiangBean bean = GsonUtil.jsonToClass(response, YiQiangBean.class);
                         if (bean == null) {
+                            view.yiQiangFail();
                             Toast.makeText(view.getContext(), "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
                         } else {
                             if (200 == bean.error_code) {
@@ -77,6 +79,7 @@ public class SubQiangOrdersPresenter {
                                 filterData.clear();
                             } else {
                                 Log.i("zzz:", "URL_API_MY_ORDER_LIST: onError" + response);
+                                view.yiQiangFail();
                                 Toast.makeText(view.getContext(), bean.error_msg, Toast.LENGTH_SHORT).show();
                             }
                         }

@@ -34,6 +34,8 @@ import com.belrivel.gongqikuai.ui.activity.YouHuiQuanActivity;
 import com.belrivel.gongqikuai.ui.fragment.GrabbingOrdersFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -310,7 +312,8 @@ public class MoneyJobsTest extends AppTest {
         assertFalse(hall.isHidden());
     }
 
-    // J35: a coupon not open yet; use from an order returns the coupon
+    // J35: a coupon not open yet; use from an order returns the coupon, also after the system
+    // recreates the screen
     @Test
     public void couponNotOpenIsRefusedAndUseFromAnOrderReturnsIt() {
         login("1");
@@ -318,7 +321,12 @@ public class MoneyJobsTest extends AppTest {
         mine.uid = 1;
         mine.coupon_id = 1;
         AppServer.store().memberCoupons.add(mine);
-        YouHuiQuanActivity coupons = coupons(new Intent(app, YouHuiQuanActivity.class).putExtra("from", "order"));
+        ActivityController<YouHuiQuanActivity> screen = Robolectric.buildActivity(YouHuiQuanActivity.class,
+                new Intent(app, YouHuiQuanActivity.class).putExtra("from", "order")).setup();
+        settle();
+        screen.recreate();
+        settle();
+        YouHuiQuanActivity coupons = screen.get();
         click(row(tab(coupons, 1), "年终优惠券").findViewById(R.id.tv_youhui_item_use));
         assertEquals("暂未到优惠券领取日期", toast());
         assertEquals(1, AppServer.store().memberCoupons.size());
@@ -329,6 +337,24 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("1", result.getStringExtra("id"));
         assertEquals("10", result.getStringExtra("cPrice"));
         assertTrue(coupons.isFinishing());
+    }
+
+    // J35: a claim answered after the user has left the screen
+    @Test
+    public void couponClaimAnsweredAfterLeavingOpensNothing() {
+        login("1");
+        ActivityController<YouHuiQuanActivity> screen = Robolectric.buildActivity(YouHuiQuanActivity.class,
+                new Intent(app, YouHuiQuanActivity.class).putExtra("from", "order")).setup();
+        settle();
+        View claim = row(tab(screen.get(), 1), "定金抵扣券").findViewById(R.id.tv_youhui_item_use);
+        synchronized (AppServer.class) { // the server answers only once the screen is gone
+            claim.performClick();
+            screen.pause().stop().destroy();
+        }
+        settle();
+        assertEquals("领取成功", toast());
+        assertEquals(1, AppServer.store().memberCoupons.size());
+        assertEquals(null, nextStarted());
     }
 
     // J36

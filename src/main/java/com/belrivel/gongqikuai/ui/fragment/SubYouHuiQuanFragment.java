@@ -64,14 +64,17 @@ public class SubYouHuiQuanFragment extends BaseFragment {
     }
 
     /**
-     * Only this constructor sets type, from and activity. If the system recreates the fragment
-     * through the empty constructor, all three are null. Then onResume loads nothing, and a "use"
-     * tap calls from.equals on null.
+     * type and from also go into the arguments bundle, so a fragment that the system recreates
+     * through the empty constructor reads them back in onCreateView, with its new host activity.
      */
     public SubYouHuiQuanFragment(String type, String from, YouHuiQuanActivity activity) {
         this.type = type;
         this.from = from;
         this.activity = activity;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("from", from);
+        setArguments(args);
     }
 
     @Override
@@ -79,6 +82,9 @@ public class SubYouHuiQuanFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_sub_grab_order, container, false);
        // The Unbinder kept here is released in onDestroyView. The bound views are null after that.
        unbinder=ButterKnife.bind(this,view);
+        type = requireArguments().getString("type");
+        from = requireArguments().getString("from");
+        activity = (YouHuiQuanActivity) requireActivity();
         return view;
     }
 
@@ -238,6 +244,8 @@ public class SubYouHuiQuanFragment extends BaseFragment {
                             Toast.makeText(context, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
                         } else if (200 == easyBean.error_code) {
                             Toast.makeText(context, easyBean.error_msg, Toast.LENGTH_SHORT).show();
+                            // A user who has left the screen is not sent back to it.
+                            if (getActivity() == null) return;
                             // The activity finishes before the new one starts. This replaces the
                             // screen rather than stacking a second copy.
                             getActivity().finish();

@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -355,6 +358,34 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("领取成功", toast());
         assertEquals(1, AppServer.store().memberCoupons.size());
         assertEquals(null, nextStarted());
+    }
+
+    // J36: after a pull to refresh, the next page follows the first
+    @Test
+    public void pointsRecordPagesOnAfterARefresh() throws Exception {
+        login("1");
+        Store store = AppServer.store();
+        for (int i = 0; i < 12; i++) {
+            Store.SignLog l = new Store.SignLog();
+            l.id = store.nextId();
+            l.uid = 1;
+            l.type = "签到";
+            l.sign = i;
+            l.time = Store.now() - i;
+            store.signLogs.add(l);
+        }
+        long mine = store.signLogs.stream().filter(l -> l.uid == 1).count();
+        assertTrue(mine < 20);
+        SignLogActivity log = start(SignLogActivity.class);
+        RecyclerView rows = log.findViewById(R.id.recyclerView);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) f.get(log.findViewById(R.id.layout_refresh))).onRefresh();
+        settle();
+        rows.scrollBy(0, 100000);
+        settle();
+        assertEquals(mine, rows.getAdapter().getItemCount());
     }
 
     // J36

@@ -31,6 +31,8 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Call;
+
 /**
  * Paged list of point income and spending records, with pull to refresh and load more.
  */
@@ -44,7 +46,7 @@ public class SignLogActivity extends BaseActivity {
     private BaseQuickAdapter adapter;
     private List<SignLogBean> lists = new ArrayList<>();
     /**
-     * Starts at 1, but a refresh resets it to 0; a page of 0 is what the reply handler treats as a
+     * Starts at 1, and a refresh resets it to 1; a page of 1 is what the reply handler treats as a
      * first page.
      */
     private int currentPage = 1;
@@ -97,8 +99,8 @@ public class SignLogActivity extends BaseActivity {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                // The page is raised before the request and is not lowered when the request fails
-                // or returns nothing.
+                // The page is raised before the request and is stepped back when the request
+                // fails.
                 currentPage++;
                 getDataFromWeb();
             }
@@ -114,7 +116,7 @@ public class SignLogActivity extends BaseActivity {
     private void requestNewData() {
         // Clearing the list and resetting canMore makes the reply handler treat this load as a
         // fresh first page.
-        currentPage = 0;
+        currentPage = 1;
         lists.clear();
         adapter.notifyDataSetChanged();
         canMore = true;
@@ -140,18 +142,25 @@ public class SignLogActivity extends BaseActivity {
                     }
 
                     @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        if (currentPage > 1) currentPage--;
+                    }
+
+                    @Override
                     public void onResponse(String response, int arg1) {
                         stopAnimation();
 
                         ResponseBean<List<SignLogBean>> responseBean = GsonUtil.jsonToClass(response, new TypeToken<ResponseBean<List<SignLogBean>>>() {
                         }.getType());
                         if (responseBean == null) {
+                            if (currentPage > 1) currentPage--;
                             Toast.makeText(context, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
                         } else if (200 == responseBean.getError_code()) {
                             // Replaces the field with the reply's list, so the list held by the
                             // adapter and this field may differ.
                             lists = responseBean.getData();
-                            if (currentPage==0) {
+                            if (currentPage==1) {
                                 // An empty first page shows the empty view; an empty later page
                                 // only means the end was reached.
                                 if (lists.size() == 0) {
@@ -176,6 +185,7 @@ public class SignLogActivity extends BaseActivity {
                         } else {
                             // Any error code other than 200 shows the empty view, even if earlier
                             // pages are on screen.
+                            if (currentPage > 1) currentPage--;
                             emptyTv.setVisibility(View.VISIBLE);
                             Toast.makeText(context, responseBean.getError_msg(), Toast.LENGTH_SHORT).show();
                         }

@@ -148,6 +148,7 @@ public class AssessActivity extends BaseActivity {
                     public void onError(Call call, Exception e, int id) {
                         //停止加载动画
                         stopAnimation();
+                        if (page > 1) page--;
                         Toast.makeText(context, "网络连接异常", Toast.LENGTH_SHORT).show();
                     }
 
@@ -158,6 +159,7 @@ public class AssessActivity extends BaseActivity {
                         Log.i("zzz:", "MY_EVALUATE+onResponse: " + response);
                         MuSend bean = GsonUtil.jsonToClass(response, MuSend.class);
                         if (bean == null) {
+                            if (page > 1) page--;
                             Toast.makeText(context, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
                         } else if (200 == bean.getError_code()) {
                             // A response whose data or list is missing would throw here rather
@@ -169,6 +171,7 @@ public class AssessActivity extends BaseActivity {
                                 Toast.makeText(context, "没有更多数据了！", Toast.LENGTH_SHORT).show();
                             }
                         } else {
+                            if (page > 1) page--;
                             Toast.makeText(context, bean.getError_msg(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -231,8 +234,8 @@ public class AssessActivity extends BaseActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request, so a failed or empty load leaves it one
-                // ahead and the next load-more skips past it.
+                // The page advances before the request; getMore steps it back on failure, but an
+                // empty load leaves it one ahead and the next load-more skips past it.
                 page++;
                 getMore();
                 refreshLayout.finishLoadMore(500);

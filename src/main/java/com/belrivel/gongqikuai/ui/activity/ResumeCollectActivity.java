@@ -36,6 +36,8 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Call;
+
 /**
  * 简历收藏
  */
@@ -139,8 +141,8 @@ public class ResumeCollectActivity extends BaseActivity {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                // The page is advanced before the request. If the request fails, the index stays
-                // advanced, and the next load-more skips a page.
+                // The page is advanced before the request. If the request fails, onError or the
+                // null-reply branch steps it back, so the next load-more asks for that page again.
                 currentPage++;
                 getDataFromWeb();
             }
@@ -183,6 +185,12 @@ public class ResumeCollectActivity extends BaseActivity {
             }
 
             @Override
+            public void onError(Call call, Exception e, int id) {
+                super.onError(call, e, id);
+                if (currentPage > 0) currentPage--;
+            }
+
+            @Override
             public void onResponse(String response, int id) {
 
                 stopAnimation();
@@ -192,6 +200,7 @@ public class ResumeCollectActivity extends BaseActivity {
                 // A null parse covers a failed request body and malformed JSON, and both get the
                 // same network message.
                 if (bean == null) {
+                    if (currentPage > 0) currentPage--;
                     Toast.makeText(context, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
                 } else {
                     lists = bean.getList();

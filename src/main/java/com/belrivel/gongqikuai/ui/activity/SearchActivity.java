@@ -210,6 +210,7 @@ public class SearchActivity extends BaseSearchActivity implements TextView.OnEdi
                 stopAnimation();
                 if (canMore) {
                     refreshLayout.finishLoadMore();
+                    if (currentPage > 1) currentPage--;
                 } else {
                     refreshLayout.finishRefresh();
                 }
@@ -228,6 +229,7 @@ public class SearchActivity extends BaseSearchActivity implements TextView.OnEdi
                     // so it must match the gesture that started the request.
                     if (canMore) {
                         refreshLayout.finishLoadMore();
+                        if (currentPage > 1) currentPage--;
                     } else {
                         refreshLayout.finishRefresh();
                     }
@@ -245,6 +247,7 @@ public class SearchActivity extends BaseSearchActivity implements TextView.OnEdi
                 } else {
                     if (canMore) {
                         refreshLayout.finishLoadMore();
+                        if (currentPage > 1) currentPage--;
                     } else {
                         refreshLayout.finishRefresh();
                     }

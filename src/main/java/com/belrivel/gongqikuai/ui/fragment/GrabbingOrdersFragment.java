@@ -550,12 +550,13 @@ public class GrabbingOrdersFragment extends BaseFragment {
         }
     }
 
-    /** Ends the pull-to-refresh or the load-more that started the current request. */
+    /** Ends the refresh or load-more of a failed request, stepping a load-more's page back. */
     private void finishRefreshOrLoadMore() {
         if (currentPage == 1) {
             refreshLayout.finishRefreshing();
         } else {
             refreshLayout.finishLoadmore();
+            currentPage--;
         }
     }
 

@@ -302,6 +302,7 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onError(Call call, Exception e, int id) {
                 stopAnimation();
+                if (page > 1) page--;
                 Toast.makeText(context, "网络连接异常", Toast.LENGTH_SHORT).show();
             }
 
@@ -311,6 +312,7 @@ public class HomeFragment extends BaseFragment {
                 Log.i("zzz:", "URL_API_GOODS_INDEX_GOODS_LIST+onResponse: " + response);
                 qianDanListBean = GsonUtil.jsonToClass(response, QianDanListBean.class);
                 if (qianDanListBean == null) {
+                    if (page > 1) page--;
                     Toast.makeText(context, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
                 } else {
                     if (200 == qianDanListBean.getError_code()) {
@@ -324,6 +326,7 @@ public class HomeFragment extends BaseFragment {
                         }
 
                     } else {
+                        if (page > 1) page--;
                         Toast.makeText(context, qianDanListBean.getError_msg(), Toast.LENGTH_SHORT).show();
                     }
                 }

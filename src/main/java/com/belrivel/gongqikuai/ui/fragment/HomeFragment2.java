@@ -203,8 +203,8 @@ public class HomeFragment2 extends BaseFragment {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                // page is advanced before the request and is not rolled back on error, so a failed
-                // load-more skips that page on the next try.
+                // page is advanced before the request and rolled back if it fails, so a failed
+                // load-more asks for that page again on the next try.
                 page++;
                 isMore = true;
                 getNewsList(position);
@@ -330,6 +330,7 @@ public class HomeFragment2 extends BaseFragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         stopAnimation();
+                        if (page > 1) page--;
                         Toast.makeText(context, "网络连接异常", Toast.LENGTH_SHORT).show();
                     }
 
@@ -339,6 +340,7 @@ public class HomeFragment2 extends BaseFragment {
                         Log.i("zzz:", "URL_API_GOODS_INDEX_GOODS_LIST+onResponse: " + response);
                         qianDanListBean = GsonUtil.jsonToClass(response, QianDanListBean.class);
                         if (qianDanListBean == null) {
+                            if (page > 1) page--;
                             Toast.makeText(context, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
                         } else {
                             if (200 == qianDanListBean.getError_code()) {
@@ -355,6 +357,7 @@ public class HomeFragment2 extends BaseFragment {
                                     }
                                 }
                             } else {
+                                if (page > 1) page--;
                                 Toast.makeText(context, qianDanListBean.getError_msg(), Toast.LENGTH_SHORT).show();
                             }
                         }

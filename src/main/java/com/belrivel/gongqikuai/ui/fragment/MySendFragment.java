@@ -183,6 +183,7 @@ public class MySendFragment extends BaseFragment {
     }
 
     public void sendSuccess(SendBean sendBean) {
+        if (refreshLayout == null) return;
         if (currentPage == 1) {
             // Page 1 replaces all rows; only this branch finishes the refresh, and canMore is left
             // as it was.
@@ -206,10 +207,12 @@ public class MySendFragment extends BaseFragment {
     }
 
     public void sendFail() {
+        if (refreshLayout == null) return;
         if (currentPage == 1) {
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadMore();
+            currentPage--;
         }
     }
 

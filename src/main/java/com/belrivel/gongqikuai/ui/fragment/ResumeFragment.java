@@ -165,8 +165,8 @@ public class ResumeFragment extends BaseFragment {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                // The page counter advances even if the request then fails. A retry after an error
-                // skips the failed page.
+                // The page counter advances before the request; a failed request steps it back, so
+                // a retry asks for the failed page again.
                 currentPage++;
                 getDataFromWeb(tabId.get(position));
             }
@@ -443,6 +443,7 @@ public class ResumeFragment extends BaseFragment {
                 ResponseBean<List<ResumeBean>> rb = (ResponseBean<List<ResumeBean>>) GsonUtil.jsonToClass(response, new TypeToken<ResponseBean<List<ResumeBean>>>() {
                 }.getType());
                 if (rb == null) {
+                    if (currentPage > DEFAULT_PAGE) currentPage--;
                     Toast.makeText(context, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
                 } else if (200 == rb.getError_code()) {
                     // This replaces the field with the page just received. On a later page, lists
@@ -481,12 +482,13 @@ public class ResumeFragment extends BaseFragment {
         });
     }
 
-    /** Ends the pull-to-refresh or the load-more that started the current request. */
+    /** Ends the refresh or load-more of a failed request, stepping a load-more's page back. */
     private void finishRefreshOrLoadMore() {
         if (currentPage == DEFAULT_PAGE) {
             refreshLayout.finishRefreshing();
         } else {
             refreshLayout.finishLoadmore();
+            currentPage--;
         }
     }
 

@@ -101,6 +101,7 @@ public class SubReleaseOrdersFragment extends BaseFragment {
             @Override
             public void onError(Call call, Exception e, int id) {
                 stopAnimation();
+                if (currentPage > 1) currentPage--;
                 Toast.makeText(context, "网络连接异常", Toast.LENGTH_SHORT).show();
             }
 
@@ -124,9 +125,11 @@ public class SubReleaseOrdersFragment extends BaseFragment {
 
 
                     } else {
+                        if (currentPage > 1) currentPage--;
                         Toast.makeText(context, jingDianListBean.getError_msg(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
+                    if (currentPage > 1) currentPage--;
                     Toast.makeText(context, "请检查网络，稍后再试", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -293,8 +293,12 @@ public class OrderJobsTest extends AppTest {
         Store.Order paid = order(101, 1, 9);
         Store.Order working = order(104, 1, 4);
         login("2");
-        ReleaseOrderListActivity screen = start(ReleaseOrderListActivity.class,
-                new Intent(app, ReleaseOrderListActivity.class).putExtra("select", 0));
+        ActivityController<ReleaseOrderListActivity> recreated = Robolectric.buildActivity(ReleaseOrderListActivity.class,
+                new Intent(app, ReleaseOrderListActivity.class).putExtra("select", 0)).setup();
+        settle();
+        recreated.recreate(); // as the system does: each tab keeps its status
+        settle();
+        ReleaseOrderListActivity screen = recreated.get();
         RecyclerView all = list(screen, 0);
         assertEquals(3, all.getAdapter().getItemCount());
         assertTrue(texts(row(all, 0)).containsAll(List.of("招木工 装修工地", "任务中", "申请售后", "支付费用", "线下支付", "退定金")));

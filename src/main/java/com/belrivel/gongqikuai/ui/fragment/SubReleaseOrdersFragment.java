@@ -64,14 +64,19 @@ public class SubReleaseOrdersFragment extends BaseFragment {
 
     private boolean isMore = false;
 
+    /** The status also goes into the arguments bundle, so a recreated fragment reads it back. */
     public SubReleaseOrdersFragment(String id) {
         status = id;
+        Bundle args = new Bundle();
+        args.putString("status", id);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_sub_grab_order, container, false);
         unbinder = ButterKnife.bind(this, inflate);
+        status = requireArguments().getString("status");
         return inflate;
     }
 

@@ -23,7 +23,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belrivel.gongqikuai.application.Contacts;
@@ -54,7 +53,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -350,7 +348,7 @@ public class BrowseJobsTest extends AppTest {
         tabs.getTabAt(0).select();
         settle();
         addGoods(12, "1");
-        refresh((SwipeRefreshLayout) rows.getParent());
+        refresh((View) rows.getParent());
         assertEquals(10, rows.getAdapter().getItemCount());
         rows.scrollBy(0, 100000);
         settle();
@@ -594,12 +592,6 @@ public class BrowseJobsTest extends AppTest {
         return out;
     }
 
-    private void refresh(SwipeRefreshLayout layout) throws Exception {
-        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) f.get(layout)).onRefresh();
-        settle();
-    }
 
     /** Services open to grab, as another member's publishing would add them. */
     private static void addGoods(int n, String type1) {

@@ -13,8 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -379,10 +376,7 @@ public class MoneyJobsTest extends AppTest {
         SignLogActivity log = start(SignLogActivity.class);
         RecyclerView rows = log.findViewById(R.id.recyclerView);
         assertEquals(10, rows.getAdapter().getItemCount());
-        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) f.get(log.findViewById(R.id.layout_refresh))).onRefresh();
-        settle();
+        refresh(log.findViewById(R.id.layout_refresh));
         rows.scrollBy(0, 100000);
         settle();
         assertEquals(mine, rows.getAdapter().getItemCount());

@@ -18,7 +18,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -43,7 +42,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -574,11 +572,7 @@ public class OrderJobsTest extends AppTest {
 
     /** Pulls a tab's list down: the refresh listener of its SwipeRefreshLayout. */
     private void pullToRefresh(Activity activity, int tab) throws ReflectiveOperationException {
-        View layout = (View) list(activity, tab).getParent();
-        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) f.get(layout)).onRefresh();
-        settle();
+        refresh((View) list(activity, tab).getParent());
     }
 
     /** A member claims a coupon, as the coupon screen's 领取 stores it. */
